@@ -1,0 +1,38 @@
+package app.api.model;
+
+import app.collections.j_2;
+
+/**
+ * Value type wrapping a single token string.
+ */
+public final class TokenBody {
+    public TokenBody(String token) {
+        j_2.e(token, "token");
+        this.token = token;
+    }
+
+    public final String token;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof TokenBody))
+            return false;
+        TokenBody tokenBody = (TokenBody)other;
+        if (!j_2.a(this.token, tokenBody.token))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on token, so a null token would throw here.
+        return this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a0.c_2.j("TokenBody(token=", this.token, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.app.Application;
+
+import com.peldarel.playcrawler.fcm.PlaycrawlerFirebaseMessagingService;
+
+import app.components.GeneratedComponentOwner;
+
+import app.versions.AppComponent;
+import app.versions.ServiceBinder;
+
+import y7.g2_2;
+
+/**
+ * No lock or volatile field: concurrent first calls may each build a separate ServiceBinder.
+ */
+public final class ServiceComponentManager implements GeneratedComponentOwner {
+    public ServiceBinder component;
+    public final PlaycrawlerFirebaseMessagingService service;
+
+    public ServiceComponentManager(PlaycrawlerFirebaseMessagingService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.component == null) {
+            Application application = this.service.getApplication();
+            // Checked before the cast, so a wrong application type fails with a message instead of
+            // a ClassCastException.
+            boolean applicationCreated = application instanceof GeneratedComponentOwner;
+            Class<?> cls = application.getClass();
+            if (applicationCreated) {
+                AppComponent appComponent = ((AppComponent) g2_2.a(ServiceComponentEntryPoint.class, application)).appComponent;
+                this.component = new ServiceBinder(appComponent);
+            } else {
+                throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + cls);
+            }
+        }
+        return this.component;
+    }
+}

@@ -1,0 +1,35 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+
+import app.camera.capture.ZoomController;
+
+import app.versions.ScreenComponent;
+
+import app.viewmodels.ViewModelCleanup;
+
+import y7.g2_2;
+
+/**
+ * Keeps the screen component in a view model so it survives activity recreation.
+ */
+public final class ViewModelReleaser extends ViewModel {
+
+    public final ScreenComponent component;
+    public final ZoomController cleanupHelper;
+
+    public ViewModelReleaser(ScreenComponent component, ZoomController cleanupScheduler) {
+        this.component = component;
+        this.cleanupHelper = cleanupScheduler;
+    }
+
+    /**
+     * Runs when the view model is cleared for good, not on each recreation, so cleanup is released
+     * once.
+     */
+    @Override
+    public final void onCleared() {
+        ScreenComponent screenComponent = (ScreenComponent) g2_2.a(ViewModelEntryPoint.class, this.component);
+        ((ViewModelCleanup) screenComponent.cleanupProvider.get()).release();
+    }
+}

@@ -1,0 +1,26 @@
+package app.stream;
+
+import app.stream.g_2;
+
+public final class ResultA0Continuation extends ta.c_2 {
+  public Object result;
+
+  public int label;
+
+  public long savedLong;
+
+  public final g_2 source;
+
+  public ResultA0Continuation(g_2 source, ta.c_2 completion) {
+      super(completion);
+      this.source = source;
+    }
+
+  @Override
+  public final Object p(Object result) {
+      this.result = result;
+      // Sets label's sign bit as the resume flag before re-entering a0().
+      this.label |= Integer.MIN_VALUE;
+      return this.source.a0(0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.stream;
+
+import app.stream.d_2;
+
+public final class ResultBContinuation extends ta.c_2 {
+  public Object result;
+
+  public int label;
+
+  public final d_2 dispatcher;
+
+  public ResultBContinuation(d_2 dispatcher, ta.c_2 completion) {
+      super(completion);
+      this.dispatcher = dispatcher;
+    }
+
+  @Override
+  public final Object p(Object result) {
+      this.result = result;
+      // Sets the sign bit of label as a resume flag before re-entering b() with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.dispatcher.b(0L, this);
+    }
+}

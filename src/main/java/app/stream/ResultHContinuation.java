@@ -1,0 +1,27 @@
+package app.stream;
+
+import app.stream.g_2;
+
+public final class ResultHContinuation extends ta.c_2 {
+  public Object result;
+
+  public int label;
+
+  public final g_2 source;
+
+  public long savedLong1;
+  public long savedLong2;
+
+  public ResultHContinuation(g_2 source, ta.c_2 completion) {
+      super(completion);
+      this.source = source;
+    }
+
+  @Override
+  public final Object p(Object result) {
+      this.result = result;
+      // Sets label's sign bit as the resume flag before re-entering H().
+      this.label |= Integer.MIN_VALUE;
+      return this.source.H(0L, 0L, this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.stream;
+
+import app.collections.k_2;
+import app.collections.t_2;
+
+import k3.n_2;
+
+import q3.z1_2;
+
+import r2.o_2;
+
+import w2.r_2;
+
+/**
+ * Stores a matching node in target.Y; what matches and whether the walk continues depend on mode.
+ */
+public final class ResultHandler extends k_2 implements ab.c_2 {
+  public final int mode;
+
+  public final t_2 target;
+
+public ResultHandler(t_2 target, int mode) {
+      super(1);
+      this.mode = mode;
+      this.target = target;
+    }
+@Override
+    public final Object i(Object p) {
+        int mode = this.mode;
+
+        if (mode != 0) {
+            // Any mode other than 0 or 1 overwrites Y with every node, so the last one seen wins.
+            if (mode != 1) {
+                r_2 node = (r_2)p;
+                this.target.Y = node;
+                return true;
+            } else {
+                n_2 node = (n_2)p;
+                t_2 target = this.target;
+                Object current = target.Y;
+                // Keeps only the first node with n0 set; once Y is non-null, later nodes are
+                // ignored.
+                if (current == null && node.n0) {
+                    target.Y = node;
+                } else if (current != null) {
+                    node.getClass();
+                }
+            }
+        } else {
+            z1_2 node = (z1_2)p;
+            // Stops the traversal once an attached node has been stored
+            if (((o_2)node).X.l0) {
+                this.target.Y = node;
+                return false;
+            }
+            return true;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Completion callback that receives the finished task.
+ */
+public interface TaskListener {
+    void onComplete(Task task);
+}

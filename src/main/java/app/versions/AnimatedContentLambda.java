@@ -1,0 +1,47 @@
+package app.versions;
+
+import android.content.Context;
+
+import app.api.model.BranchData;
+
+/**
+ * Content for an AnimatedContent keyed on a boolean. True shows the debug drawer, and false shows
+ * the details of the selected branch.
+ */
+public final class AnimatedContentLambda implements ab.g_2 {
+    public final VersionsViewModel viewModel;
+    public final Context context;
+
+    public AnimatedContentLambda(VersionsViewModel versionsViewModel, Context context) {
+        this.viewModel = versionsViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        y0.l_2 contentScope = (y0.l_2) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        f2.s_2 composer = (f2.s_2) obj3;
+        bb.j_2.e(contentScope, "$this$AnimatedContent");
+        VersionsViewModel versionsViewModel = this.viewModel;
+        if (booleanValue) {
+            composer.V(-1859322314);
+            app.versions.DebugScreenKt.DebugDrawer(versionsViewModel, composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(-1859151194);
+            BranchData branchData = (BranchData) versionsViewModel.selectedVersion.getValue();
+            if (branchData == null) {
+                // With no selected branch nothing is drawn, but V is still called with its own
+                // key. The first p(false) below matches that call.
+                composer.V(-1859151195);
+            } else {
+                composer.V(-1859151194);
+                app.versions.DebugScreenKt.BranchDetailsScreen(versionsViewModel, branchData, this.context, composer, 0);
+            }
+            composer.p(false);
+            composer.p(false);
+        }
+        return na.p_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.versions;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class AppFilterPreferences {
+    public final SharedPreferences prefs;
+
+    public AppFilterPreferences(Context context) {
+        // Mode 0 keeps the file app_filter_prefs private to this app.
+        SharedPreferences prefs = context.getSharedPreferences("app_filter_prefs", 0);
+        bb.j_2.d(prefs, "getSharedPreferences(...)");
+        this.prefs = prefs;
+    }
+}

@@ -1,0 +1,24 @@
+package app.versions;
+
+public final class LabelTextLambda implements ab.e_2 {
+    public final String text;
+    public final boolean enabled;
+
+    /**
+     * changed is never stored.
+     */
+    public LabelTextLambda(int changed, String text, boolean enabled) {
+        this.text = text;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        f2.s_2 composer = (f2.s_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags come from the constant 1 on every call, and the incoming int is ignored.
+        int updatedFlags = f2.b_2.u(1);
+        app.versions.DebugScreenKt.GitLogSection(this.text, this.enabled, composer, updatedFlags);
+        return na.p_2.a;
+    }
+}

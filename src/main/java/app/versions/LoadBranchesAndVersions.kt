@@ -1,0 +1,42 @@
+package app.versions
+
+class LoadBranchesAndVersions(
+    private val viewModel: VersionsViewModel,
+    private val loadKind: Int
+) {
+
+    suspend fun run() {
+        // Only 0 selects branches; every other value loads production versions.
+        if (loadKind == 0) {
+            loadBranches()
+        } else {
+            loadProductionVersions()
+        }
+    }
+
+    private suspend fun loadBranches() {
+        viewModel.isLoading.value = true
+        try {
+            val fetched = viewModel.versionsApi.fetchAllBranches()
+            viewModel.versionsByBranch.value = fetched
+        } catch (ex: Exception) {
+            // Failures are reported through the search query text, not rethrown.
+            viewModel.setSearchQuery("Failed to load branches: ${ex.message}")
+        } finally {
+            // Runs on success or failure, so the loading flag never stays set after an exception.
+            viewModel.isLoading.value = false
+        }
+    }
+
+    private suspend fun loadProductionVersions() {
+        viewModel.showBanner.value = true
+        try {
+            val fetched = viewModel.versionsApi.fetchProductionVersions()
+            viewModel.versionList.value = fetched
+        } catch (ex: Exception) {
+            viewModel.setSearchQuery("Failed to load production versions: ${ex.message}")
+        } finally {
+            viewModel.showBanner.value = false
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.versions
+
+class LoadGitLog(
+    private val viewModel: VersionsViewModel,
+    private val repoPath: String,
+    private val branch: String,
+    private val count: Long
+) {
+
+    suspend fun run() {
+        viewModel.isLoadingLog.value = true
+        // Cleared first so a failed fetch leaves no log from an earlier call showing.
+        viewModel.dialogDetails.value = null
+        try {
+            val log = viewModel.versionsApi.fetchBranchGitLog(repoPath, branch, count)
+            viewModel.dialogDetails.value = log
+            // showProgress is set only after a successful fetch.
+            viewModel.showProgress.value = true
+        } catch (ex: Exception) {
+            viewModel.setSearchQuery("Failed to load git log: ${ex.message}")
+            ex.printStackTrace()
+        } finally {
+            viewModel.isLoadingLog.value = false
+        }
+    }
+}

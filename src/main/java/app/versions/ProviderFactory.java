@@ -1,0 +1,194 @@
+package app.versions;
+
+import android.content.Context;
+
+import app.api.model.BuildApi;
+import json.JsonAdapters;
+import service.BuildDownloader;
+import service.TokenManager;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds one dependency per index. AppComponent fixes which index backs which provider, and an
+ * unknown index throws AssertionError.
+ */
+public final class ProviderFactory implements la.c_2 {
+    public final AppComponent appComponent;
+    public final int index;
+
+    public ProviderFactory(AppComponent appComponent, int index) {
+        this.appComponent = appComponent;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent component = this.appComponent;
+        ja.a_2 contextModule = component.applicationContextModule;
+        int index = this.index;
+        switch (index) {
+            case 0: {
+                Context context = contextModule.a;
+                TokenManager tokenManager = (TokenManager) component.tokenManagerProvider.get();
+                BuildApi buildApi = (BuildApi) component.buildApiProvider.get();
+                return new BuildDownloader(context, tokenManager, buildApi);
+            }
+            case 1: {
+                Context context = contextModule.a;
+                return new TokenManager(context);
+            }
+            case 2: {
+                nc.t0_2 retrofit = (nc.t0_2) component.retrofitProvider.get();
+                bb.j_2.e(retrofit, "retrofit");
+                // The service type must be an interface, and neither it nor any interface it
+                // extends may declare type parameters.
+                if (!BuildApi.class.isInterface()) {
+                    throw new IllegalArgumentException("API declarations must be interfaces.");
+                }
+                ArrayDeque deque = new ArrayDeque<>(1);
+                deque.add(BuildApi.class);
+                // Breadth-first walk over all super-interfaces. There is no visited set, so an
+                // interface reached twice is checked twice.
+                while (!deque.isEmpty()) {
+                    Class type = (Class) deque.removeFirst();
+                    if (type.getTypeParameters().length != 0) {
+                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                        builder.append(type.getName());
+                        if (type != BuildApi.class) {
+                            builder.append(" which is an interface of ");
+                            builder.append(BuildApi.class.getName());
+                        }
+                        String message = builder.toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    Collections.addAll(deque, type.getInterfaces());
+                }
+                // The proxy implements only BuildApi and routes every call to one nc.s0_2 built
+                // from this retrofit.
+                Object service = Proxy.newProxyInstance(BuildApi.class.getClassLoader(), new Class[]{BuildApi.class},
+                        new nc.s0_2(retrofit));
+                bb.j_2.d(service, "create(...)");
+                return (BuildApi) service;
+            }
+            case 3: {
+                vb.z_2 okHttpClient = (vb.z_2) component.okHttpClientProvider.get();
+                ca.c0_2 moshi = (ca.c0_2) component.moshiProvider.get();
+                bb.j_2.e(okHttpClient, "okHttpClient");
+                bb.j_2.e(moshi, "moshi");
+                ArrayList converterFactories = new ArrayList<>();
+                ArrayList callAdapterFactories = new ArrayList<>();
+                vb.s_2 urlBuilder = new vb.s_2();
+                urlBuilder.c(null, "https://builds.example/");
+                vb.t_2 baseUrl = urlBuilder.a();
+                ArrayList pathSegments = baseUrl.f;
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    String message = "baseUrl must end in /: " + baseUrl;
+                    throw new IllegalArgumentException(message);
+                }
+                converterFactories.add(new nc.b_2(2));
+                converterFactories.add(new oc.a_2(moshi));
+                a5.o_2 callbackExecutor = nc.l0_2.a;
+                nc.a_2 platform = nc.l0_2.c;
+                // Call adapters added here (none at present) come before the platform defaults.
+                ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+                List defaultCallAdapterFactories = platform.a(callbackExecutor);
+                allCallAdapterFactories.addAll(defaultCallAdapterFactories);
+                List defaultConverterFactories = platform.b();
+                int defaultCount = defaultConverterFactories.size();
+                // Capacity is the custom factories, plus one leading nc.b_2(0), plus the defaults.
+                // With one default: 2 + 1 + 1 = 4.
+                int capacity = converterFactories.size() + 1 + defaultCount;
+                ArrayList allConverterFactories = new ArrayList<>(capacity);
+                // Final converter order is nc.b_2(0), nc.b_2(2), the moshi factory, then the
+                // platform defaults.
+                allConverterFactories.add(new nc.b_2(0));
+                allConverterFactories.addAll(converterFactories);
+                allConverterFactories.addAll(defaultConverterFactories);
+                // Both factory lists are wrapped unmodifiable before being handed to the client.
+                List converters = Collections.unmodifiableList(allConverterFactories);
+                List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
+                defaultCallAdapterFactories.size();
+                return new nc.t0_2(okHttpClient, baseUrl, converters, callAdapters);
+            }
+            case 4: {
+                Context context = contextModule.a;
+                vb.y_2 builder = new vb.y_2();
+                bb.j_2.e(TimeUnit.SECONDS, "unit");
+                builder.t = wb.e_2.b();
+                builder.u = wb.e_2.b();
+                builder.v = wb.e_2.b();
+                File cacheDir = context.getCacheDir();
+                bb.j_2.d(cacheDir, "getCacheDir(...)");
+                // The cache name is relative, so it is joined to the context cache directory
+                // below.
+                File file = new File("http_cache");
+                String path = file.getPath();
+                bb.j_2.d(path, "getPath(...)");
+                char separatorChar = File.separatorChar;
+                // Length of the path's root part; zero for a relative path
+                int firstSeparator = jb.g_2.p(path, separatorChar, 0, 4);
+                int rootLength;
+                if (firstSeparator == 0) {
+                    if (path.length() > 1 && path.charAt(1) == separatorChar) {
+                        int hostEnd = jb.g_2.p(path, separatorChar, 2, 4);
+                        if (hostEnd >= 0) {
+                            int shareEnd = jb.g_2.p(path, separatorChar, hostEnd + 1, 4);
+                            rootLength = shareEnd >= 0 ? shareEnd + 1 : path.length();
+                        } else {
+                            rootLength = 1;
+                        }
+                    } else {
+                        rootLength = 1;
+                    }
+                } else {
+                    rootLength = firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':' ? firstSeparator + 1
+                            : firstSeparator == -1 && jb.g_2.l(path, ':') ? path.length() : 0;
+                }
+                // A relative path is resolved against the cache directory
+                if (rootLength <= 0) {
+                    // Only a relative name is joined to the directory. A name with a root is used
+                    // as it is.
+                    String dir = cacheDir.toString();
+                    bb.j_2.d(dir, "toString(...)");
+                    if (dir.length() != 0 && !jb.g_2.l(dir, separatorChar)) {
+                        // For example, directory /data/cache gives /data/cache/http_cache.
+                        String resolved = dir + separatorChar + file;
+                        file = new File(resolved);
+                    } else {
+                        String resolved = dir + file;
+                        file = new File(resolved);
+                    }
+                }
+                builder.l = new vb.f(file);
+                return new vb.z_2(builder);
+            }
+            case 5: {
+                ca.z_2 moshiBuilder = new ca.z_2();
+                JsonAdapters adapters = JsonAdapters.INSTANCE;
+                // b counts the factories placed at the front. JsonAdapters goes to index 0, the
+                // next factory goes to index 1, and b ends at 2.
+                moshiBuilder.b = 1;
+                ArrayList factories = moshiBuilder.a;
+                factories.add(0, adapters);
+                ca.e0_2 adapterSource = new ca.e0_2(9);
+                ArrayList builtInFactories = ca.c0_2.d;
+                ca.y_2 factory = new ca.y_2(adapterSource);
+                factories.add(moshiBuilder.b++, factory);
+                return new ca.c0_2(moshiBuilder);
+            }
+            case 6: {
+                Context context = contextModule.a;
+                return new AppFilterPreferences(context);
+            }
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}

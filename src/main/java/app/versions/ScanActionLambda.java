@@ -1,0 +1,31 @@
+package app.versions;
+
+import app.api.model.BuildInfo;
+
+/**
+ * Forwards to DebugItem with the stored build info, flag and callbacks. The int constructor
+ * argument is not stored.
+ */
+public final class ScanActionLambda implements ab.e_2 {
+    public final ab.a_2 onInstall;
+    public final boolean enabled;
+    public final ab.a_2 onLater;
+    public final BuildInfo info;
+
+    public ScanActionLambda(BuildInfo info, boolean enabled, ab.a_2 onInstall, ab.a_2 onLater, int i) {
+        this.info = info;
+        this.enabled = enabled;
+        this.onInstall = onInstall;
+        this.onLater = onLater;
+    }
+
+    @Override
+    public final Object h(Object arg0, Object arg1) {
+        f2.s_2 composer = (f2.s_2) arg0;
+        ((Integer) arg1).getClass();
+        // arg1 is only cast and null-checked. The flags passed on are always f2.b_2.u(1).
+        int changed = f2.b_2.u(1);
+        DebugScreenKt.DebugItem(info, enabled, onInstall, onLater, composer, changed);
+        return na.p_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.versions;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.api.model.BuildInfo;
+import app.api.model.ProductionVersion;
+
+import app.compose.ui.SuspendTask;
+
+/**
+ * A click action whose kind is fixed by the constructor used. $build holds a BuildInfo for kind 0
+ * and a ProductionVersion for kind 1, so the casts below depend on that pairing.
+ */
+public final class SheetActionLambda implements Function0 {
+    public final int kind;
+    public final Object $build;
+    public final Context $context;
+    public final CoroutineScope $scope;
+    public final VersionsViewModel this$0;
+
+    public SheetActionLambda(BuildInfo buildInfo, Context context, CoroutineScope coroutineScope, VersionsViewModel versionsViewModel) {
+        kind = 0;
+        this.$build = buildInfo;
+        this.$context = context;
+        this.$scope = coroutineScope;
+        this.this$0 = versionsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    BuildInfo buildInfo = (BuildInfo) this.$build;
+                    Intrinsics.checkNotNullParameter(buildInfo, "<this>");
+                    VersionsViewModel versionsViewModel = this.this$0;
+                    Context context = this.$context;
+                    SuspendTask task = new SuspendTask(versionsViewModel, context, buildInfo, null, 16, false);
+                    // Every invocation launches a new SuspendTask on $scope. Nothing here stops a
+                    // second tap from starting another one.
+                    lb.v_2.q(this.$scope, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ProductionVersion productionVersion = (ProductionVersion) this.$build;
+                    VersionsViewModel versionsViewModel = this.this$0;
+                    Context context = this.$context;
+                    // Kind 1 passes 17 where kind 0 passes 16, so the same SuspendTask class
+                    // handles the production-version path.
+                    SuspendTask task = new SuspendTask(versionsViewModel, context, productionVersion, null, 17, false);
+                    lb.v_2.q(this.$scope, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public SheetActionLambda(CoroutineScope coroutineScope, VersionsViewModel versionsViewModel, Context context, ProductionVersion productionVersion) {
+        kind = 1;
+        this.$scope = coroutineScope;
+        this.this$0 = versionsViewModel;
+        this.$context = context;
+        this.$build = productionVersion;
+    }
+}

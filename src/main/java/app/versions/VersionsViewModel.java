@@ -1,0 +1,135 @@
+package app.versions;
+
+import android.content.SharedPreferences;
+
+import app.api.model.BuildApi;
+import app.fcm.FcmInitializer;
+
+import java.util.Set;
+
+/**
+ * State for the versions screen, held in observable holders. The five holders built from
+ * VersionsStateLambda are recomputed from the holders they read.
+ */
+public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements lb.s_2 {
+    public final BuildApi versionsApi;
+    public final AppFilterPreferences appFilterPreferences;
+    public final FcmInitializer fcmInitializer;
+    public final f2.i1_2 versionsByBranch;
+    public final f2.i1_2 isLoading;
+    public final f2.i1_2 selectedBranch;
+    public final f2.i1_2 versionList;
+    public final f2.i1_2 showBanner;
+    public final f2.i1_2 isRefreshing;
+    public final f2.e1_2 refreshOffset;
+    public final f2.i1_2 showProgress;
+    public final f2.i1_2 dialogDetails;
+    public final f2.i1_2 showDebugInfo;
+    public final f2.i1_2 showSnackbar;
+    public final f2.i1_2 errorMessage;
+    public final f2.i1_2 updateDialog;
+    public final f2.i1_2 searchQuery;
+    public final f2.i1_2 filteredPackages;
+    public final f2.f0_2 selectedVersion;
+    public final f2.f0_2 sortedBranchVersions;
+    public final f2.f0_2 packageGroups;
+    public final f2.f0_2 packageNames;
+    public final f2.f0_2 visibleVersions;
+
+    public VersionsViewModel(BuildApi buildApi, AppFilterPreferences appFilterPreferences, FcmInitializer fcmInitializer) {
+        bb.j_2.e(buildApi, "versionsApi");
+        bb.j_2.e(appFilterPreferences, "appFilterPreferences");
+        bb.j_2.e(fcmInitializer, "fcmInitializer");
+        this.versionsApi = buildApi;
+        this.appFilterPreferences = appFilterPreferences;
+        this.fcmInitializer = fcmInitializer;
+        // The starting values are an empty map, list and set, with null meaning nothing is
+        // selected. No filter, query, dialog or error is set.
+        this.versionsByBranch = f2.b_2.o(oa.s_2.X);
+        this.isLoading = f2.b_2.o(Boolean.FALSE);
+        this.selectedBranch = f2.b_2.o(null);
+        this.versionList = f2.b_2.o(oa.r_2.X);
+        this.showBanner = f2.b_2.o(Boolean.FALSE);
+        this.isRefreshing = f2.b_2.o(Boolean.FALSE);
+        this.refreshOffset = new f2.e1_2(0.0f);
+        this.showProgress = f2.b_2.o(Boolean.FALSE);
+        this.dialogDetails = f2.b_2.o(null);
+        this.showDebugInfo = f2.b_2.o(Boolean.FALSE);
+        this.showSnackbar = f2.b_2.o(Boolean.FALSE);
+        this.errorMessage = f2.b_2.o(null);
+        this.updateDialog = f2.b_2.o(null);
+        this.searchQuery = f2.b_2.o(null);
+        this.filteredPackages = f2.b_2.o(oa.t_2.X);
+        // Index 6 reads versionsByBranch and selectedBranch. Index 8 reads selectedVersion, and
+        // indices 9 and 10 read packageGroups, so these derived values chain in that order.
+        this.selectedVersion = f2.b_2.k(new app.versions.VersionsStateLambda(this, 6));
+        this.sortedBranchVersions = f2.b_2.k(new app.versions.VersionsStateLambda(this, 7));
+        this.packageGroups = f2.b_2.k(new app.versions.VersionsStateLambda(this, 8));
+        this.packageNames = f2.b_2.k(new app.versions.VersionsStateLambda(this, 9));
+        this.visibleVersions = f2.b_2.k(new app.versions.VersionsStateLambda(this, 10));
+        // Load variant 0 is the same load that VersionsStateLambda index 1 relaunches later.
+        // Variant 1 starts only after the stored global filter set has been applied.
+        lb.v_2.q(this, null, new app.versions.LoadBranchesAndVersions(this, null, 0), 3);
+        // A null from the preferences falls back to the empty set, so filteredPackages never holds
+        // null.
+        Set<String> stringSet = appFilterPreferences.prefs.getStringSet("filtered_packages", oa.t_2.X);
+        filteredPackages.setValue(stringSet != null ? stringSet : oa.t_2.X);
+        lb.v_2.q(this, null, new app.versions.LoadBranchesAndVersions(this, null, 1), 3);
+        lb.v_2.q(this, null, new app.versions.ScannerVersionCheckCoroutine(this, null), 3);
+    }
+
+    public final Set getFilteredPackages() {
+        return (Set) this.filteredPackages.getValue();
+    }
+
+    /**
+     * A non-null branch swaps in that branch's own stored filter set. Clearing the branch to null
+     * keeps whatever set was last applied.
+     */
+    public final void setSelectedBranch(String branch) {
+        this.selectedBranch.setValue(branch);
+        if (branch != null) {
+            AppFilterPreferences appFilterPreferences = this.appFilterPreferences;
+            appFilterPreferences.getClass();
+            SharedPreferences sharedPreferences = appFilterPreferences.prefs;
+            // For example, branch "main" reads the key "filtered_packages_branch_main".
+            String key = "filtered_packages_branch_".concat(branch);
+            Set<String> stringSet = sharedPreferences.getStringSet(key, oa.t_2.X);
+            this.filteredPackages.setValue(stringSet != null ? stringSet : oa.t_2.X);
+        }
+    }
+
+    public final void setRefreshOffset(float offset) {
+        this.refreshOffset.h(offset);
+    }
+
+    public final void setRefreshing(boolean isRefreshing) {
+        this.isRefreshing.setValue(Boolean.valueOf(isRefreshing));
+    }
+
+    public final void setSearchQuery(String query) {
+        this.searchQuery.setValue(query);
+    }
+
+    // Lazily creates and caches the view model's coroutine scope; falls back to the empty context if the dispatcher lookup fails.
+    @Override
+    public final ra.h p() {
+        v5.a_2 scope;
+        // The lock ensures only one scope is created and stored under the key, even when callers
+        // race.
+        synchronized (androidx.lifecycle.q0_2.d) {
+            scope = (v5.a_2) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                ra.h context = ra.i_2.X;
+                try {
+                    sb.e_2 dispatcher = lb.d0_2.a;
+                    context = qb.n_2.a.d0;
+                } catch (na.h | IllegalStateException unused) {
+                }
+                scope = new v5.a_2(context.q(new lb.j1_2(null)));
+                a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+        }
+        return scope.X;
+    }
+}

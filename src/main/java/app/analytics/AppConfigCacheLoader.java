@@ -58,7 +58,7 @@ public final class AppConfigCacheLoader extends BoundedCache
             ValuePair storedConfig = store.getConfigBlob(appId);
             if (storedConfig != null) {
                 AppLogger systemLogger = app.logger;
-                AppMeasurementImpl.checkLoggerReady(systemLogger);
+                AppMeasurementImpl.checkComponent(systemLogger);
                 systemLogger.verbose.logValue(appId, "Populate EES config from database on cache miss. appId");
                 appConfig.applyConfig(appId, appConfig.parseConfig(appId, (byte[]) storedConfig.value));
                 result = (com.google.android.gms.internal.measurement.e0_2) runtimeCache.snapshot().get(appId);

@@ -104,7 +104,7 @@ public final class AppUrlHelper extends HostedComponent
                     }
                 }
                 UserPropertyDao dao = ((AppMeasurementImpl) app).userPropertyDao;
-                AppMeasurementImpl.checkDaoReady(dao);
+                AppMeasurementImpl.checkComponent(dao);
                 if (dao.matchesSampling(appId, eventMetaData.getSamplingKey())) {
                     return true;
                 }

@@ -213,7 +213,7 @@ public final class AudienceFilterBuilder {
         }
 
         k7_2.a();
-        AppMeasurementImpl appContext = (AppMeasurementImpl) this.owner.measurement;
+        AppMeasurementImpl appContext = (AppMeasurementImpl) this.owner.app;
         MeasurementConfig config = appContext.config;
         ConfigFlag limitsFlag = AppConfigFlags.AUDIENCE_SEQUENCE_FLAG;
         String audienceName = this.name;

@@ -11,18 +11,18 @@ import tasks.ServiceCallTask;
  */
 public final class ConfigFetchTask implements Runnable
 {
-    public final MeasurementApi service;
+    public final MeasurementFrontend service;
     public final AtomicReference result;
     public final int mode;
 
-    public ConfigFetchTask(MeasurementApi service, AtomicReference result, int mode) {
+    public ConfigFetchTask(MeasurementFrontend service, AtomicReference result, int mode) {
         this.mode = mode; this.service = service; this.result = result;
     }
 
     @Override
     public final void run()
     {
-        MeasurementApi api;
+        MeasurementFrontend api;
         AtomicReference atomicReference;
         switch (mode)
         {
@@ -36,7 +36,7 @@ public final class ConfigFetchTask implements Runnable
                 // The filter takes client type ids. Only the sGTM id is requested here.
                 arrayList.add(Integer.valueOf(clientTypes[0].id));
                 ClientTypeFilter clientTypeFilter = new ClientTypeFilter(arrayList);
-                svc_0.checkThread();
+                svc_0.shutdown();
                 svc_0.checkInitialized();
                 RequestFilter requestFilter = svc_0.createRequestFilter(false);
                 // Mode 0 neither sets nor notifies the reference itself. The submitted task

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import app.format.FormatTarget;
+
 public abstract class InitializableBase extends KeyedStore {
     public boolean initialized;
 
@@ -24,4 +26,20 @@ public abstract class InitializableBase extends KeyedStore {
     }
 
     public abstract boolean onInitialize();
+
+    // A measurement component has no form to write, no values to create and no label.
+    @Override
+    public void writeTo(FormatTarget formatTarget) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object create(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getLabel() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.composition.SourceGroup;
 import app.composition.SourceKey;
 import app.format.FormatTarget;
-import app.guards.Guards;
+import util.Checks;
 import app.platform.PlatformService;
 import app.settings.Settings;
 
@@ -21,7 +21,7 @@ public abstract class KeyedStore implements MeasurementContext {
     public Object target;
 
     public KeyedStore(AppMeasurementImpl measurement) {
-        Guards.notNull(measurement);
+        Checks.checkNotNull(measurement);
         this.target = measurement;
     }
 

@@ -28,34 +28,34 @@ public final class TaskRunnable extends DelayedPostScheduler {
                 MainThreadHandlerBase mainThreadHandlerBase = (MainThreadHandlerBase) tracker.owner;
                 // The thread check comes before any tracker update. Both timestamps use
                 // elapsedRealtime, which is monotonic and unaffected by wall-clock changes.
-                mainThreadHandlerBase.checkWorkerThread();
-                AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) mainThreadHandlerBase.measurement;
+                mainThreadHandlerBase.shutdown();
+                AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) mainThreadHandlerBase.target;
                 appMeasurementImpl.clock.getClass();
                 tracker.update(SystemClock.elapsedRealtime(), false, false);
                 UsageTracker usageTracker = appMeasurementImpl.usageTracker;
-                AppMeasurementImpl.requireInitialized(usageTracker);
+                AppMeasurementImpl.checkComponent(usageTracker);
                 appMeasurementImpl.clock.getClass();
                 usageTracker.report(SystemClock.elapsedRealtime());
                 return;
             case 1:
                 UploadTrigger trigger = (UploadTrigger) this.target;
-                trigger.ensureInitialized();
+                trigger.checkInitialized();
                 AppLogger appLogger;
-                appLogger = ((AppMeasurementImpl) trigger.measurement).logger;
-                AppMeasurementImpl.requireReady(appLogger);
+                appLogger = ((AppMeasurementImpl) trigger.app).logger;
+                AppMeasurementImpl.checkComponent(appLogger);
                 appLogger.verbose.log("Starting upload from DelayedRunnable");
-                trigger.uploader.startUpload();
+                trigger.host.startUpload();
                 return;
             default:
                 AppComponentHost appComponentHost = (AppComponentHost) this.target;
-                appComponentHost.worker().verifyThread();
+                appComponentHost.getWorker().verifyState();
                 // Only one package is handled per run. An empty queue skips the broadcast but
                 // still schedules the next trigger.
                 String str = (String) appComponentHost.pendingTriggerPackages.pollFirst();
                 if (str != null) {
-                    appComponentHost.clock().getClass();
+                    appComponentHost.getClock().getClass();
                     appComponentHost.lastTriggerBroadcastTime = SystemClock.elapsedRealtime();
-                    appComponentHost.logger().verbose.logValue(str, "Sending trigger URI notification to app");
+                    appComponentHost.getLogger().verbose.logValue(str, "Sending trigger URI notification to app");
                     Intent intent = new Intent();
                     intent.setAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                     // setPackage limits delivery to that one app.

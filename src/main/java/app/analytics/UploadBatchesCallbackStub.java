@@ -40,8 +40,8 @@ public final class UploadBatchesCallbackStub extends com.google.android.gms.inte
     {
         synchronized (result)
         {
-            AppLogger logger = ((AppMeasurementImpl) uploader.app).logger;
-            AppMeasurementImpl.checkLoggerReady(logger);
+            AppLogger logger = ((AppMeasurementImpl) uploader.target).logger;
+            AppMeasurementImpl.checkComponent(logger);
             logger.verbose.logValue(uploadBatches.batches.size(), "[sgtm] Got upload batches from service. count");
             result.set(uploadBatches);
             // The batches are set under the same lock, so every thread woken here sees them.

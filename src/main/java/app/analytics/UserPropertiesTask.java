@@ -50,7 +50,7 @@ public final class UserPropertiesTask implements Runnable {
                 final String pAppId = appId;
                 com.google.android.gms.internal.measurement.m0_2 iUserPropertiesCallback = (com.google.android.gms.internal.measurement.m0_2) callback;
                 MeasurementUploader svc = service;
-                AppMeasurementImpl app = (AppMeasurementImpl) svc.app;
+                AppMeasurementImpl app = (AppMeasurementImpl) svc.target;
                 // Starts as an empty Bundle, so the finally block sends an empty one when there is
                 // no client or the remote call throws.
                 Bundle userProperties = new Bundle();
@@ -61,8 +61,8 @@ public final class UserPropertiesTask implements Runnable {
                     if (client == null)
                     {
                         AppLogger logger = app.logger;
-                        AppMeasurementImpl.checkLoggerReady(logger);
-                        logger.error.logPair("Failed to get user properties; not connected to service", pAppId, pName);
+                        AppMeasurementImpl.checkComponent(logger);
+                        logger.error.logWithArguments("Failed to get user properties; not connected to service", pAppId, pName);
                         // The finally block still runs after this return, so the callback gets the
                         // empty Bundle.
                         return;
@@ -105,12 +105,12 @@ public final class UserPropertiesTask implements Runnable {
                 } catch (RemoteException e)
                 {
                     AppLogger logger1 = app.logger;
-                    AppMeasurementImpl.checkLoggerReady(logger1);
-                    logger1.error.logPair("Failed to get user properties; remote exception", pAppId, e);
+                    AppMeasurementImpl.checkComponent(logger1);
+                    logger1.error.logWithArguments("Failed to get user properties; remote exception", pAppId, e);
                 } finally
                 {
                     UserPropertyDao dao = app.userPropertyDao;
-                    AppMeasurementImpl.checkDaoReady(dao);
+                    AppMeasurementImpl.checkComponent(dao);
                     // Runs on every path, including the early return and the remote exception, so
                     // the callback gets an answer each time.
                     dao.sendBundle(iUserPropertiesCallback, userProperties);
@@ -126,9 +126,9 @@ public final class UserPropertiesTask implements Runnable {
                         MeasurementUploader svc2 = service;
                         MeasurementClient client = svc2.client;
                         if (client == null) {
-                            AppLogger logger_1 = ((AppMeasurementImpl) svc2.app).logger;
-                            AppMeasurementImpl.checkLoggerReady(logger_1);
-                            logger_1.error.logTriple("(legacy) Failed to get user properties; not connected to service", null, appId, name );
+                            AppLogger logger_1 = ((AppMeasurementImpl) svc2.target).logger;
+                            AppMeasurementImpl.checkComponent(logger_1);
+                            logger_1.error.logWithArguments("(legacy) Failed to get user properties; not connected to service", null, appId, name );
                             // An empty list, not null, tells the waiter the call ended without
                             // results.
                             obj.set(Collections.emptyList());
@@ -143,9 +143,9 @@ public final class UserPropertiesTask implements Runnable {
                         }
 
                     } catch (RemoteException e2) {
-                        AppLogger logger_2 = ((AppMeasurementImpl) service.app).logger;
-                        AppMeasurementImpl.checkLoggerReady(logger_2);
-                        logger_2.error.logTriple("(legacy) Failed to get user properties; remote exception", null, appId, e2);
+                        AppLogger logger_2 = ((AppMeasurementImpl) service.target).logger;
+                        AppMeasurementImpl.checkComponent(logger_2);
+                        logger_2.error.logWithArguments("(legacy) Failed to get user properties; remote exception", null, appId, e2);
                         obj.set(Collections.emptyList());
                     } finally {
                         // In finally so the waiter wakes even if something other than a

@@ -1,0 +1,12 @@
+// Stand-in for the measurement upload client types, each with its id.
+package app.analytics;
+
+public enum ClientType {
+    SGTM_CLIENT(1);
+
+    public final int id;
+
+    ClientType(int id) {
+        this.id = id;
+    }
+}

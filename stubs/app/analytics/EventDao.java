@@ -1,0 +1,18 @@
+// Stand-in for the measurement identity component: the app id is the package name of the app.
+package app.analytics;
+
+public final class EventDao extends InitializableBase {
+    public EventDao(AppMeasurementImpl measurement) {
+        super(measurement);
+    }
+
+    @Override
+    public boolean onInitialize() {
+        return false;
+    }
+
+    public String getAppId() {
+        checkInitialized();
+        return ((AppMeasurementImpl) target).context.getPackageName();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the service-side audience filter processor; AudienceFilterBuilder reads its
+// measurement runtime (app).
+package app.analytics;
+
+public final class FilterProcessor extends LifecycleComponent {
+    public FilterProcessor(AppComponentHost host) {
+        super(host);
+    }
+
+    @Override
+    public void onInitialize() {
+        // Filters are evaluated per event; nothing to set up.
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the measurement context interface: what a measurement component reaches through
+// its runtime (clock, logger, Android context, worker, settings).
+package app.analytics;
+
+import android.content.Context;
+
+import app.platform.PlatformService;
+import app.settings.Settings;
+
+public interface MeasurementContext {
+    PlatformService getPlatformService();
+
+    AppLogger getLogger();
+
+    Context getContext();
+
+    BackgroundWorker getWorker();
+
+    Settings getSettings();
+}

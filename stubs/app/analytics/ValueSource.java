@@ -1,0 +1,6 @@
+// Stand-in for the measurement flag-default supplier: get() gives the flag's current default.
+package app.analytics;
+
+public interface ValueSource {
+    Object get();
+}

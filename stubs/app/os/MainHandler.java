@@ -1,0 +1,13 @@
+// Stand-in for the measurement Handler subclass under its second name; the same class as
+// handlers.AppHandler.
+package app.os;
+
+import android.os.Looper;
+
+import handlers.AppHandler;
+
+public class MainHandler extends AppHandler {
+    public MainHandler(Looper looper, int kind) {
+        super(looper, kind);
+    }
+}

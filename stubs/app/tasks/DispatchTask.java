@@ -1,0 +1,12 @@
+// Stand-in for a merged library runnable holder (kind code and target) under app.tasks.
+package app.tasks;
+
+public class DispatchTask {
+    public final int kind;
+    public final Object target;
+
+    public DispatchTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -364,7 +364,7 @@ public class ConfigDispatcher implements FlagValueSource, SocketAdapterFactory, 
 
         this.kind = 12;
 
-        CheckUtils.checkNotNull(context, "context");
+        CheckUtils.checkParameter(context, "context");
 
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
         viewConfiguration.getScaledTouchSlop();

@@ -24,7 +24,8 @@ import app.callbacks.ModeCallback;
 import app.camera.CameraService;
 import app.checks.FeatureChecker;
 import app.collections.CheckUtils;
-import app.components.ComponentBuilder;
+import app.components.ComponentFactory;
+import app.container.ComponentLookup;
 import app.executors.DelayScheduler;
 import app.executors.SerialExecutor;
 import app.features.FeatureHandle;
@@ -32,12 +33,11 @@ import app.features.FeatureProvider;
 import app.features.FeatureSource;
 import app.functions.Transform;
 import app.hex.HexDigits;
-import app.inject.Container;
 import app.loaders.FeatureLoader;
 import app.metadata.CameraTraits;
-import app.modules.ModulePolicy;
-import app.modules.ModuleSelection;
-import app.modules.ModuleVersions;
+import app.modules.ModuleSelectionPolicy;
+import app.modules.SelectionResult;
+import app.modules.VersionProvider;
 import app.quirks.QuirkSet;
 import app.tasks.FailureListener;
 import app.text.TextEncoding;
@@ -48,7 +48,7 @@ import app.util.Lazies;
  * Implements several unrelated interfaces at once; `mode` decides which branch get() and create()
  * take, and the two camera constructors fix it at 10 or 13.
  */
-public final class OptionalModuleUtils implements ValueSource, Transform, ComponentBuilder, ModulePolicy, FailureListener, TimedSpec {
+public final class OptionalModuleUtils implements ValueSource, Transform, ComponentFactory, ModuleSelectionPolicy, FailureListener, TimedSpec {
     public final int mode;
 
     public OptionalModuleUtils(int mode) {
@@ -89,26 +89,26 @@ public final class OptionalModuleUtils implements ValueSource, Transform, Compon
     }
 
     @Override
-    public ModuleSelection loadModule(Context context, String name, ModuleVersions provider) {
-        ModuleSelection result = new ModuleSelection();
-        int remoteExists = provider.queryRemoteVersion(context, name, true);
+    public SelectionResult checkAvailability(Context context, String name, VersionProvider provider) {
+        SelectionResult result = new SelectionResult();
+        int remoteExists = provider.getRemoteVersion(context, name, true);
         result.remoteVersion = remoteExists;
-        // choice 1 picks remote and -1 picks local; with both at 0, choice keeps its default and
+        // selection 1 picks remote and -1 picks local; with both at 0, selection keeps its default and
         // localVersion holds 0.
         if (remoteExists != 0) {
-            result.choice = 1;
+            result.selection = 1;
         } else {
-            int localExists = provider.queryLocalVersion(context, name);
+            int localExists = provider.getLocalVersion(context, name);
             result.localVersion = localExists;
             if (localExists != 0) {
-                result.choice = -1;
+                result.selection = -1;
             }
         }
         return result;
     }
 
     @Override
-    public Object create(Container provider) {
+    public Object createComponent(ComponentLookup provider) {
         // Mode 8 gives a FeatureLoader and 9 a FeatureHandle; any other mode builds a
         // FeatureChecker around the container's FeatureProvider.
         switch (this.mode) {

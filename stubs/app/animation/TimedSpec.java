@@ -1,0 +1,13 @@
+// Stand-in for the Compose VectorizedDurationBasedAnimationSpec: value and velocity at a play time,
+// duration and delay.
+package app.animation;
+
+public interface TimedSpec {
+    MotionVector valueAt(long playTime, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity);
+
+    MotionVector velocityAt(long playTime, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity);
+
+    int durationMillis();
+
+    int delayMillis();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the CameraX CameraManagerCompat: the system camera manager.
+package app.camera;
+
+import android.hardware.camera2.CameraManager;
+
+public class CameraService {
+    public final CameraManager manager;
+
+    public CameraService(CameraManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a CameraX config option: its id and value class.
+package app.camera.impl;
+
+public final class ConfigEntry {
+    public final String id;
+    public final Class valueClass;
+
+    public ConfigEntry(String id, Class valueClass) {
+        this.id = id;
+        this.valueClass = valueClass;
+    }
+}

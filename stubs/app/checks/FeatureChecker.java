@@ -1,0 +1,12 @@
+// Stand-in for an ML Kit / Firebase component built over a FeatureProvider.
+package app.checks;
+
+import app.features.FeatureProvider;
+
+public final class FeatureChecker {
+    public final FeatureProvider provider;
+
+    public FeatureChecker(FeatureProvider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CameraX scheduled executor type.
+package app.executors;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public interface DelayScheduler extends ScheduledExecutorService {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CameraX sequential executor type.
+package app.executors;
+
+import java.util.concurrent.Executor;
+
+public interface SerialExecutor extends Executor {
+}

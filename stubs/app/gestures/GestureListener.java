@@ -1,0 +1,13 @@
+// Stand-in for the merged gesture listener a ConfigDispatcher builds its GestureDetector with; it
+// consumes no gesture.
+package app.gestures;
+
+import android.view.GestureDetector;
+
+public class GestureListener extends GestureDetector.SimpleOnGestureListener {
+    public final Object owner;
+
+    public GestureListener(Object owner) {
+        this.owner = owner;
+    }
+}

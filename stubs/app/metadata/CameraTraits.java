@@ -1,0 +1,16 @@
+// Stand-in for the CameraX CameraCharacteristicsCompat: reads the camera's characteristics.
+package app.metadata;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+public class CameraTraits {
+    public final CameraCharacteristics characteristics;
+
+    public CameraTraits(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public Object get(CameraCharacteristics.Key key) {
+        return characteristics.get(key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Dynamite VersionPolicy versions lookup: the local and remote module versions.
+package app.modules;
+
+import android.content.Context;
+
+public interface VersionProvider {
+    int getLocalVersion(Context context, String moduleId);
+
+    int getRemoteVersion(Context context, String moduleId, boolean forceStaging);
+}

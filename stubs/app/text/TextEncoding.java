@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.Charsets.UTF_8 under a second name; hands on to the real one.
+package app.text;
+
+import java.nio.charset.Charset;
+
+public final class TextEncoding {
+    public static final Charset CHARSET = kotlin.text.Charsets.UTF_8;
+
+    private TextEncoding() {
+    }
+}

@@ -121,7 +121,7 @@ public final class FeatureGroupResolver implements FlagValueSource, MenuCallback
 
             // Unlike required ones, preferred still-capture features are silently dropped when
             // there is no image capture.
-            List filteredPreferredList = new ArrayList<>();
+            ArrayList filteredPreferredList = new ArrayList<>();
             for (Feature preferredItem : preferredList) {
                 boolean preferredItemAvailable;
                 if (preferredItem instanceof StillCaptureFeature) {
@@ -172,7 +172,7 @@ public final class FeatureGroupResolver implements FlagValueSource, MenuCallback
     }
 
     @Override
-    public void onStateChanged(MenuModel request, boolean cannotSendNoCookiesRequests) {
+    public void onCloseMenu(MenuModel request, boolean cannotSendNoCookiesRequests) {
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class FeatureGroupResolver implements FlagValueSource, MenuCallback
     }
 
     @Override
-    public boolean shouldIntercept(MenuModel request) {
+    public boolean onOpenSubMenu(MenuModel request) {
         return false;
     }
 }

@@ -325,10 +325,10 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
      */
     public void dispatchEvent(int level, String message, List args, boolean keepinsight, boolean sync) {
         LogChannel logger;
-        AppMeasurementImpl host = (AppMeasurementImpl) ((AppConfigStore) this.value).host;
+        AppMeasurementImpl host = (AppMeasurementImpl) ((AppConfigStore) this.value).app;
         AppLogger appLogger = host.logger;
         // The logger is initialized before any channel field is read.
-        AppMeasurementImpl.ensureInitialized(appLogger);
+        AppMeasurementImpl.checkComponent(appLogger);
         switch (level - 1) {
             case 0: logger = appLogger.debug; break;
             case 1:
@@ -347,7 +347,7 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
         int args_size = args.size();
         // One to three arguments are passed on. With zero or more than three, only the message is
         // logged and the arguments are dropped.
-        if (args_size == 1) logger.logWithArgument(args.get(0), message);
+        if (args_size == 1) logger.logValue(args.get(0), message);
         else if (args_size == 2) logger.logWithArguments(message, args.get(0), args.get(1));
         else if (args_size != 3) logger.log(message);
         else logger.logWithArguments(message, args.get(0), args.get(1), args.get(2));

@@ -1,0 +1,12 @@
+// Stand-in for the measurement consent sources, each written as its one-character code.
+package app.analytics;
+
+public enum ConsentSource {
+    UNSET('-'), TCF('t'), API('a'), MANIFEST('m'), INITIALIZATION('i');
+
+    public final char code;
+
+    ConsentSource(char code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the appcompat CascadingMenuPopup.CascadingMenuInfo: one showing menu.
+package app.menu;
+
+public final class CascadingMenuEntry {
+    public final MenuModel menu;
+
+    public CascadingMenuEntry(MenuModel menu) {
+        this.menu = menu;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component type provided to ProcessorRegistry.
+package app.processing;
+
+public interface Processor {
+}

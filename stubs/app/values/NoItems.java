@@ -1,0 +1,13 @@
+// Stand-in for kotlin's EmptyList; hands on to the real one.
+package app.values;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class NoItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private NoItems() {
+    }
+}

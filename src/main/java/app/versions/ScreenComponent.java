@@ -10,6 +10,6 @@ public final class ScreenComponent implements ia.a_2, ia.e_2, ka.a_2 {
 
     public ScreenComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.lifecycleProvider = la.a_2.a(new RetainedLifecycleProvider());
+        this.lifecycleProvider = la.a_2.a(new DefaultFactory());
     }
 }

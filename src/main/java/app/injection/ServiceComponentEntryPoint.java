@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * What ServiceComponentManager reads from the application component to build the service component.
+ */
+public interface ServiceComponentEntryPoint {
+}

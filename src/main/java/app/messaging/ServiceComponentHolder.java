@@ -1,0 +1,7 @@
+package app.messaging;
+
+/**
+ * Injector of the push service, implemented by the service component.
+ */
+public interface ServiceComponentHolder {
+}

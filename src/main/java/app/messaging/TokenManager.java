@@ -1,0 +1,19 @@
+package app.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Keeps the push token on the device.
+ */
+public class TokenManager {
+    public final SharedPreferences prefs;
+
+    public TokenManager(Context context) {
+        this.prefs = context.getSharedPreferences("fcm_prefs", 0);
+    }
+
+    public final void saveToken(String token) {
+        prefs.edit().putString("fcm_token", token).apply();
+    }
+}

@@ -1,0 +1,7 @@
+package app.versions;
+
+/**
+ * The activity component as the activity sees it; it injects MainActivity.
+ */
+public interface ActivityEntryPoint extends ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.versions;
+
+/**
+ * Injector of MainActivity, implemented by the activity component.
+ */
+public interface ActivityInjector {
+}

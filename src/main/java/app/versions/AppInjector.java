@@ -1,0 +1,7 @@
+package app.versions;
+
+/**
+ * Injector of the application, implemented by the application component.
+ */
+public interface AppInjector {
+}

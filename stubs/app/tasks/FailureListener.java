@@ -2,5 +2,5 @@
 package app.tasks;
 
 public interface FailureListener {
-    void logFailure(Exception e);
+    void onFailure(Exception e);
 }

@@ -127,7 +127,7 @@ public final class OptionalModuleUtils implements ValueSource, Transform, Compon
         }
     }
     @Override
-    public void logFailure(Exception e) {
+    public void onFailure(Exception e) {
         Log.e("OptionalModuleUtils", "Failed to check feature availability", e);
     }
 

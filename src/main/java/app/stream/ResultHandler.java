@@ -1,7 +1,7 @@
 package app.stream;
 
 import app.collections.k_2;
-import app.collections.t_2;
+import bb.t_2;
 
 import k3.n_2;
 

@@ -1,0 +1,9 @@
+// Stand-in for the androidx.customview AbsSavedState EMPTY_STATE class: the saved state of a view
+// with no parent state.
+package app.view.state;
+
+public final class a_2 extends ViewSavedState {
+    public a_2() {
+        super();
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for R8 outlines: c is one step of a 31-based hash over a long, f a string concatenation.
+// Stand-in for R8 outlines: c is one step of a 31-based hash over a long, f a string concatenation,
+// n the compositeKeyHash update of a Compose node.
 package v5;
 
 public final class d_2 {
@@ -8,5 +9,9 @@ public final class d_2 {
 
     public static String f(String prefix, long value) {
         return prefix + value;
+    }
+
+    public static void n(int remembered, runtime.ComposeScope composer, int applied, node.NodeSetter setter) {
+        util.NodeHashes.applyKeyHash(remembered, composer, applied, setter);
     }
 }

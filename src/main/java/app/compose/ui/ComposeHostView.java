@@ -32,7 +32,7 @@ public final class ComposeHostView extends platform.AbstractHostView {
         runtime.RestartScope scope = composer.endGroup();
         // The scope replays this render with the same changed bits.
         if (scope != null) {
-            scope.onRestart = new HostViewRestart(changed, 0, this);
+            scope.updateBlock = new HostViewRestart(changed, 0, this);
         }
     }
 

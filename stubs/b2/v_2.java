@@ -1,0 +1,23 @@
+// Stand-in for the Compose foundation items(list, key) key adapter under its shortened name: the key
+// of index i is the key function applied to (i, list[i]).
+package b2;
+
+import java.util.List;
+
+public final class v_2 implements ab.c_2 {
+    public final int kind;
+    public final Object function;
+    public final Object list;
+
+    public v_2(int kind, Object function, Object list) {
+        this.kind = kind;
+        this.function = function;
+        this.list = list;
+    }
+
+    @Override
+    public Object i(Object index) {
+        int i = ((Number) index).intValue();
+        return ((kotlin.jvm.functions.Function2) function).invoke(i, ((List) list).get(i));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for material3 SheetState: whether a bottom sheet shows fully or partly expanded.
+package components;
+
+public final class SheetState {
+    public final boolean skipPartiallyExpanded;
+
+    public SheetState(boolean skipPartiallyExpanded) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+    }
+}

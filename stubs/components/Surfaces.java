@@ -1,0 +1,91 @@
+// Stand-in for material3 Card, Card(onClick), CardDefaults.cardColors and AlertDialog under invented
+// readable names. A card is a CardView column around its content; the dialog is a WindowView with its
+// title, text and a row of the dismiss and confirm buttons.
+package components;
+
+import android.widget.LinearLayout;
+
+import app.compose.ui.SurfaceViews;
+
+public final class Surfaces {
+    private static final int CARD_KEY = -1179318329;
+    private static final int DIALOG_KEY = 1366498129;
+    private static final int DIALOG_BUTTONS_KEY = 1366498130;
+
+    public static CardColorSet cardColors(long containerColor, runtime.ComposeScope composer) {
+        ColorPalette scheme = (ColorPalette) composer.readLocal(app.compose.ui.w0_2.a);
+        long contentColor;
+        if (containerColor == scheme.primaryContainer) {
+            contentColor = scheme.onPrimaryContainer;
+        } else if (containerColor == scheme.secondaryContainer) {
+            contentColor = scheme.onSecondaryContainer;
+        } else if (containerColor == scheme.tertiaryContainer) {
+            contentColor = scheme.onTertiaryContainer;
+        } else if (containerColor == scheme.surfaceVariant) {
+            contentColor = scheme.onSurfaceVariant;
+        } else {
+            contentColor = scheme.onSurface;
+        }
+        return new CardColorSet(containerColor, contentColor);
+    }
+
+    public static void card(ui.UiModifier modifier, Object shape, CardColorSet colors, Object elevation,
+                            composable.ContentLambda content, runtime.ComposeScope composer, int changed) {
+        SurfaceViews.CardView view = startCard(composer, modifier, colors);
+        content.f(g1.s_2.INSTANCE, composer, 0);
+        composer.endGroupAt();
+    }
+
+    /** A card that runs onClick when clicked; the boolean stands where the tree passes a placeholder. */
+    public static void clickableCard(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean placeholder,
+                                     Object shape, CardColorSet colors, Object border, composable.ContentLambda content,
+                                     runtime.ComposeScope composer, int changed) {
+        SurfaceViews.CardView view = startCard(composer, modifier, colors);
+        view.setOnClickListener(v -> onClick.invoke());
+        content.f(g1.s_2.INSTANCE, composer, 0);
+        composer.endGroupAt();
+    }
+
+    private static SurfaceViews.CardView startCard(runtime.ComposeScope composer, ui.UiModifier modifier, CardColorSet colors) {
+        SurfaceViews.CardView view = composer.startView(CARD_KEY, SurfaceViews.CardView.class, SurfaceViews.CardView::new);
+        composer.applyModifier(r2.a_2.c(composer, modifier));
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(graphics.ColorValue.toArgb(colors.containerColor));
+        background.setCornerRadius(12 * view.getResources().getDisplayMetrics().density);
+        view.setBackground(background);
+        composer.provideLocal(app.compose.ui.ContentColorLocal.KEY, new y2.p_2(colors.contentColor));
+        return view;
+    }
+
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, composable.ContentLambda confirmButton,
+                                   ui.UiModifier modifier, composable.ContentLambda dismissButton,
+                                   composable.ContentLambda title, composable.ContentLambda text, Object shape,
+                                   long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+                                   float tonalElevation, Object properties, runtime.ComposeScope composer, int changed) {
+        SurfaceViews.WindowView view = composer.startView(DIALOG_KEY, SurfaceViews.WindowView.class,
+                SurfaceViews.WindowView::new);
+        composer.applyModifier(r2.a_2.c(composer, modifier));
+        view.setOnDismissRequest(onDismissRequest);
+        ColorPalette scheme = (ColorPalette) composer.readLocal(app.compose.ui.w0_2.a);
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(graphics.ColorValue.toArgb(scheme.surfaceContainer));
+        view.setBackground(background);
+        int padding = Math.round(24 * view.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        if (title != null) {
+            title.h(composer, 0);
+        }
+        if (text != null) {
+            text.h(composer, 0);
+        }
+        LinearLayout buttons = composer.startView(DIALOG_BUTTONS_KEY, LinearLayout.class, LinearLayout::new);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setGravity(android.view.Gravity.END);
+        if (dismissButton != null) {
+            dismissButton.h(composer, 0);
+        }
+        confirmButton.h(composer, 0);
+        composer.endGroupAt();
+        composer.endGroupAt();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime ComposableLambda under an invented readable name; n2.c_2 is the
+// implementation.
+package composable;
+
+public interface ContentLambda extends ab.e_2, ab.f, ab.g_2 {
+}

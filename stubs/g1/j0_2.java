@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation PaddingValues under its shortened name (values in dp).
+package g1;
+
+public interface j0_2 {
+    float start();
+
+    float top();
+
+    float end();
+
+    float bottom();
+}

@@ -28,7 +28,7 @@ import payload.Payload;
  * A coroutine body whose work depends on kind: 0 checks a boolean state before passing on the
  * camera permission string, 1 opens an APK file for install, and 2 carries a Payload.
  */
-public final class FileIntentTask extends SuspendLambda implements Function2 {
+public final class FileIntentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object primary;
     public final Object secondary;

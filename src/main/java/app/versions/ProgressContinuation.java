@@ -22,7 +22,7 @@ public final class ProgressContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as a resumption
         label |= 0x80000000;
-        return ScanScreens.downloadWithProgress(null, null, 0, null, this);
+        return ScanScreens.downloadVersion(null, null, 0, null, this);
     }
 
     public ProgressContinuation(Continuation continuation) {

@@ -1,9 +1,15 @@
 package app.versions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class LoadBranchesAndVersions(
     private val viewModel: VersionsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val loadKind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Only 0 selects branches; every other value loads production versions.

@@ -1,11 +1,15 @@
 package app.versions
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadGitLog(
     private val viewModel: VersionsViewModel,
     private val repoPath: String,
     private val branch: String,
     private val count: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.isLoadingLog.value = true

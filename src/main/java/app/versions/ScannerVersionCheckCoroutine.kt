@@ -3,12 +3,18 @@ package app.versions
 import app.compose.ui.r2_2
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ScannerVersionCheckCoroutine(
         val kind: Int,
         var viewModel: Any,
         var versionCode: Int
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VersionsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(0, viewModel, 0)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (kind) {
             0 -> {

@@ -24,6 +24,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.e1_2 refreshOffset;
     public final f2.i1_2 showProgress;
     public final f2.i1_2 dialogDetails;
+    public final f2.i1_2 isLoadingLog;
     public final f2.i1_2 showDebugInfo;
     public final f2.i1_2 showSnackbar;
     public final f2.i1_2 errorMessage;
@@ -54,6 +55,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.refreshOffset = new f2.e1_2(0.0f);
         this.showProgress = f2.b_2.o(Boolean.FALSE);
         this.dialogDetails = f2.b_2.o(null);
+        this.isLoadingLog = f2.b_2.o(Boolean.FALSE);
         this.showDebugInfo = f2.b_2.o(Boolean.FALSE);
         this.showSnackbar = f2.b_2.o(Boolean.FALSE);
         this.errorMessage = f2.b_2.o(null);

@@ -301,8 +301,8 @@ public final class ComposeContentLambda(
 
                     // Package list
                     for (packageName in viewModel.packageNames.value as List<String>) {
-                        // A chip shows as selected unless its package is in excludedPackages.
-                        val selected = !viewModel.excludedPackages().contains(packageName)
+                        // A chip shows as selected unless its package is in the filtered packages.
+                        val selected = !viewModel.getFilteredPackages().contains(packageName)
                         // Kotlin's or evaluates both changed checks, unlike ||, so neither is
                         // skipped when the first is true.
                         val chipChanged = composer.changedObject(viewModel) or composer.changedValue(packageName)

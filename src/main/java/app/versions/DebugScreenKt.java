@@ -138,7 +138,7 @@ public abstract class DebugScreenKt {
     }
 
     /**
-     * Wraps the content in a refresh box driven by isPullRefreshing. onRefresh is remembered per
+     * Wraps the content in a refresh box driven by isLoading. onRefresh is remembered per
      * view model instance.
      */
     public static final void RefreshableContent(VersionsViewModel viewModel, NodeComposer composer, int changed) {
@@ -153,7 +153,7 @@ public abstract class DebugScreenKt {
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
-            boolean refreshing = ((Boolean) viewModel.isPullRefreshing.getValue()).booleanValue();
+            boolean refreshing = ((Boolean) viewModel.isLoading.getValue()).booleanValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshAction = composer.rememberedValue();
             // Rebuilt for a new view model instance so the refresh action never calls an old one.

@@ -63,10 +63,10 @@ public final class SheetContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         VersionsViewModel versionsViewModel = $this_run;
-                        // sheetText and sheetFlag are read on every run, so the sheet always shows
+                        // dialogDetails and isLoadingLog are read on every run, so the sheet always shows
                         // their current values.
-                        VersionsKt.StatusSheet((String) versionsViewModel.sheetText.getValue(),
-                                (Boolean) versionsViewModel.sheetFlag.getValue(), composer, 0);
+                        VersionsKt.StatusSheet((String) versionsViewModel.dialogDetails.getValue(),
+                                (Boolean) versionsViewModel.isLoadingLog.getValue(), composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -87,7 +87,7 @@ public final class SheetContentLambda implements Function3 {
                     // and 22 gives true.
                     if (composer.N(intValue & 1, (intValue & 0x13) != 18)) {
                         VersionsViewModel versionsViewModel = $this_run;
-                        Initializer initializer = versionsViewModel.initializer;
+                        Initializer initializer = versionsViewModel.fcmInitializer;
                         boolean changed = composer.h(initializer);
                         Object rememberedValue = composer.K();
                         if (changed || rememberedValue == f2.n_2.a) {

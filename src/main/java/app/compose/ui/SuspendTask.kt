@@ -140,7 +140,7 @@ class SuspendTask(
                 status.setProgress(0f)
                 try {
                     val context = firstArg as Context
-                    val url = (thirdArg as BuildInfo).downloadUrl
+                    val url = (thirdArg as BuildInfo).url
                     downloadBuild(context, url) { progress -> status.setProgress(progress) }
                 } catch (e: Exception) {
                     status.setError(e.message)

@@ -1,18 +1,23 @@
 package app.versions
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateDownloadCoroutine(
         val viewModel: VersionsViewModel,
         val context: Context,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
         val kind: Int
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (kind) {
             0 -> {
                 viewModel.updateDialog.value = null
                 try {
-                    downloadAndInstall(context, "https://binaries.example/apks/scanner.apk", DownloadCallback(1, 0.toByte()))
+                    downloadAndInstall(context, "https://binaries.example/apks/scanner.apk", ScannerLambda(1, 0.toByte()))
                 } catch (exception: Exception) {
                     viewModel.setSearchQuery("Failed to download update: ${exception.message}")
                 }
@@ -26,7 +31,7 @@ class UpdateDownloadCoroutine(
                     viewModel.setSearchQuery(null)
                     viewModel.setRefreshOffset(0f)
                     try {
-                        downloadAndInstall(context, value0, ViewModelDownloadCallback(viewModel, 3, 0.toByte()))
+                        downloadAndInstall(context, value0, ScannerContentLambda(viewModel, 3, 0.toByte()))
                     } catch (exception: Exception) {
                         viewModel.setSearchQuery(exception.message)
                         exception.printStackTrace()

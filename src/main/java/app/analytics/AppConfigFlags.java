@@ -1,0 +1,6 @@
+package app.analytics;
+
+public final class AppConfigFlags extends Flags {
+    private AppConfigFlags() {
+    }
+}

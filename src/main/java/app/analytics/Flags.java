@@ -1,0 +1,25 @@
+package app.analytics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Flags {
+    public static final List<ConfigFlag> FLAGS = Collections.synchronizedList(new ArrayList<>());
+
+    public static final ConfigFlag loadEesFromDatabase = flag("measurement.ees.load_from_database", false);
+    public static final ConfigFlag exemptList = flag("measurement.upload.exempt_app_ids", "");
+    public static final ConfigFlag uploadUrl = flag("measurement.upload.url", "https://app-measurement.invalid/a");
+    public static final ConfigFlag valueFlag = flag("measurement.test.value_flag", "");
+    public static final ConfigFlag numberFlag = flag("measurement.test.number_flag", 0L);
+    public static final ConfigFlag AUDIENCE_SEQUENCE_FLAG = flag("measurement.audience.dedupe_sequence_timestamps", false);
+    public static final ConfigFlag sampledKeys = flag("measurement.upload.sampled_keys", "");
+    public static final ConfigFlag triggerBroadcastInterval = flag("measurement.trigger.broadcast_interval_ms", 1000L);
+    public static final ConfigFlag maxUserProperties = flag("measurement.max_user_properties", 25);
+
+    static ConfigFlag flag(String name, Object defaultValue) {
+        ConfigFlag flag = new ConfigFlag(name, defaultValue, null);
+        FLAGS.add(flag);
+        return flag;
+    }
+}

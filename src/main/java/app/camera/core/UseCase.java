@@ -1,0 +1,4 @@
+package app.camera.core;
+
+public abstract class UseCase {
+}

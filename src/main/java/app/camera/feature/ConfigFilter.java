@@ -1,0 +1,7 @@
+package app.camera.feature;
+
+import app.camera.impl.ConfigEntry;
+
+public interface ConfigFilter {
+    boolean shouldSkip(ConfigEntry entry);
+}

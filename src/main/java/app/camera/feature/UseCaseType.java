@@ -1,0 +1,5 @@
+package app.camera.feature;
+
+public enum UseCaseType {
+    UNDEFINED, IMAGE_CAPTURE, PREVIEW, VIDEO_CAPTURE
+}

@@ -1,0 +1,7 @@
+package app.components;
+
+import app.container.ComponentLookup;
+
+public interface ComponentFactory {
+    Object createComponent(ComponentLookup lookup);
+}

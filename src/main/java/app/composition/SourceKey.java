@@ -1,0 +1,4 @@
+package app.composition;
+
+public final class SourceKey {
+}

@@ -1,0 +1,6 @@
+package app.executors;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public interface DelayScheduler extends ScheduledExecutorService {
+}

@@ -1,0 +1,9 @@
+package app.loaders;
+
+public final class FeatureLoader {
+    public final int kind;
+
+    public FeatureLoader(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,126 @@
+package app.maps;
+
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+
+public class MessageDataHashMap<K, V> extends AbstractMap<K, V> {
+    public int size;
+    private final ArrayList<K> keys;
+    private final ArrayList<V> values;
+
+    public MessageDataHashMap(int capacity) {
+        keys = new ArrayList<>(capacity);
+        values = new ArrayList<>(capacity);
+    }
+
+    private int indexOf(Object key) {
+        for (int i = 0; i < size; i++) {
+            if (Objects.equals(keys.get(i), key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return indexOf(key) >= 0;
+    }
+
+    @Override
+    public V get(Object key) {
+        int index = indexOf(key);
+        return index < 0 ? null : values.get(index);
+    }
+
+    @Override
+    public V put(K key, V value) {
+        int index = indexOf(key);
+        if (index >= 0) {
+            return values.set(index, value);
+        }
+        keys.add(key);
+        values.add(value);
+        size++;
+        return null;
+    }
+
+    @Override
+    public V remove(Object key) {
+        int index = indexOf(key);
+        return index < 0 ? null : removeAt(index);
+    }
+
+    private V removeAt(int index) {
+        keys.remove(index);
+        size--;
+        return values.remove(index);
+    }
+
+    @Override
+    public void clear() {
+        keys.clear();
+        values.clear();
+        size = 0;
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        return new AbstractSet<Map.Entry<K, V>>() {
+            @Override
+            public int size() {
+                return size;
+            }
+
+            @Override
+            public Iterator<Map.Entry<K, V>> iterator() {
+                return new Iterator<Map.Entry<K, V>>() {
+                    int next;
+                    int last = -1;
+
+                    @Override
+                    public boolean hasNext() {
+                        return next < size;
+                    }
+
+                    @Override
+                    public Map.Entry<K, V> next() {
+                        if (next >= size) {
+                            throw new NoSuchElementException();
+                        }
+                        last = next++;
+                        final int index = last;
+                        return new SimpleEntry<K, V>(keys.get(index), values.get(index)) {
+                            @Override
+                            public V setValue(V value) {
+                                super.setValue(value);
+                                return values.set(index, value);
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void remove() {
+                        if (last < 0) {
+                            throw new IllegalStateException();
+                        }
+                        removeAt(last);
+                        next = last;
+                        last = -1;
+                    }
+                };
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package app.modules;
+
+public final class SelectionResult {
+    public int localVersion;
+    public int remoteVersion;
+    public int selection;
+}

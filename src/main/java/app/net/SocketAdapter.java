@@ -1,0 +1,4 @@
+package app.net;
+
+public interface SocketAdapter extends okhttp3.internal.platform.android.SocketAdapter {
+}

@@ -1,0 +1,6 @@
+package app.spans;
+
+import android.text.style.ReplacementSpan;
+
+public abstract class EmojiSpan extends ReplacementSpan {
+}

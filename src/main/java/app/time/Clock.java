@@ -1,0 +1,7 @@
+package app.time;
+
+import app.platform.PlatformService;
+
+public interface Clock extends PlatformService {
+    long currentTimeMillis();
+}

@@ -1,0 +1,12 @@
+package app.values;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class NoItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private NoItems() {
+    }
+}

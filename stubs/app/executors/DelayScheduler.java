@@ -1,7 +1,0 @@
-// Stand-in for the CameraX scheduled executor type.
-package app.executors;
-
-import java.util.concurrent.ScheduledExecutorService;
-
-public interface DelayScheduler extends ScheduledExecutorService {
-}

@@ -1,7 +1,0 @@
-// Stand-in for the CameraX sequential executor type.
-package app.executors;
-
-import java.util.concurrent.Executor;
-
-public interface SerialExecutor extends Executor {
-}

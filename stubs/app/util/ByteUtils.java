@@ -1,9 +1,0 @@
-// Stand-in for okhttp's internal Util constants; hands on to okhttp3.internal.Util.
-package app.util;
-
-public final class ByteUtils {
-    public static final byte[] SHARED_BYTES = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
-
-    private ByteUtils() {
-    }
-}

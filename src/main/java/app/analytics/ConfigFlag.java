@@ -18,7 +18,7 @@ public final class ConfigFlag {
         if (source != null) {
             Object supplied = source.get();
             if (supplied != null) {
-                return supplied;
+                return convert(supplied);
             }
         }
         return defaultValue;

@@ -10,6 +10,7 @@ public final class UploadTrigger extends LifecycleComponent {
 
     @Override
     public void onInitialize() {
-        // Nothing to set up: the delayed runnable exists from construction.
+        // An upload left scheduled from before is dropped; the next one is scheduled afresh.
+        delayed.cancel();
     }
 }

@@ -109,7 +109,6 @@ import render.GlRenderer;
 
 import app.versions.BarcodeScanCallback;
 
-import sinks.ResultSink;
 
 import sizing.ResultMapper;
 
@@ -118,7 +117,7 @@ import sync.GuardedBlock;
 import tasks.CompletionListener;
 import tasks.DefaultExecutors;
 import app.tasks.LockedTaskListener;
-import tasks.Task;
+import app.tasks.Task;
 import tasks.TaskContinuation;
 
 import java.nio.Buffer;
@@ -261,7 +260,7 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
     @Override
     public void analyze(ImageFrame frame) {
         Detector detector = (Detector) first;
-        ResultSink sink = (ResultSink) second;
+        ab.c_2 sink = (ab.c_2) second;
         Image image = frame.source.getImage();
         if (image != null) {
             int rotation = frame.info.getRotationDegrees();

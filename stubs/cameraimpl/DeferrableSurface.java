@@ -1,0 +1,17 @@
+// Stand-in for CameraX DeferrableSurface: a surface that is released once no longer used.
+package cameraimpl;
+
+import android.view.Surface;
+
+public class DeferrableSurface {
+    public final Surface surface;
+    public boolean released;
+
+    public DeferrableSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    public void release() {
+        released = true;
+    }
+}

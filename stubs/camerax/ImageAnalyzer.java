@@ -1,0 +1,6 @@
+// Stand-in for CameraX ImageAnalysis.Analyzer.
+package camerax;
+
+public interface ImageAnalyzer {
+    void analyze(ImageFrame frame);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the datatransport EventStore / ClientHealthMetricsStore type an uploader holds.
+package eventstore;
+
+public interface EventStore {
+}

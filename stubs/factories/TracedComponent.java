@@ -1,0 +1,10 @@
+// Stand-in for the Firebase Component as a registrar's tracing wrapper reads it: its factory.
+package factories;
+
+public final class TracedComponent {
+    public final ComponentFactory factory;
+
+    public TracedComponent(ComponentFactory factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the datatransport Priority.
+package priority;
+
+public enum EventPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,6 @@
+// Stand-in for the datatransport SynchronizationGuard.CriticalSection.
+package sync;
+
+public interface GuardedBlock {
+    Object execute();
+}

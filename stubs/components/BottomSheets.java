@@ -9,8 +9,8 @@ public final class BottomSheets {
 
     public static SheetState rememberSheetState(runtime.ComposeScope composer, int changed, int defaults) {
         Object remembered = composer.nextSlot();
-        if (!(remembered instanceof SheetState)) {
-            remembered = new SheetState(false);
+        if (!(remembered instanceof app.compose.ui.z4_2)) {
+            remembered = new app.compose.ui.z4_2(false, value -> true);
             composer.updateSlot(remembered);
         }
         return (SheetState) remembered;

@@ -5,6 +5,10 @@ package f2;
 public final class s_2 extends runtime.NodeComposer {
     public boolean S;
     public long T;
+    /** Whether this composer can tell where a value sits in its groups (it always can). */
+    public final boolean C = true;
+    /** The composition's groups as the last pass left them. */
+    public f2_2 c;
 
     public s_2(runtime.Composition composition) {
         super(composition);
@@ -71,5 +75,15 @@ public final class s_2 extends runtime.NodeComposer {
 
     public void i0() {
         useNode();
+    }
+
+    @Override
+    protected void onPassEnd() {
+        c = new f2_2(runtime.SlotTableView.of(this));
+    }
+
+    /** The keys of the groups open now, from the outermost. */
+    public java.util.List<Integer> D() {
+        return openKeys();
     }
 }

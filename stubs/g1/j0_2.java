@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation PaddingValues under its shortened name (values in dp).
 package g1;
 
-public interface j0_2 {
+public interface j0_2 extends graphics.InsetSpec {
     float start();
 
     float top();

@@ -3,7 +3,8 @@
 package r2;
 
 public final class a_2 {
-    public static p_2 c(runtime.ComposeScope composer, ui.UiModifier modifier) {
-        return modifier == null ? ModifierChain.EMPTY : modifier instanceof p_2 ? (p_2) modifier : ModifierChain.of(modifier, null);
+    public static p_2 c(runtime.ComposeScope composer, element.UiElement modifier) {
+        return modifier == null ? ModifierChain.EMPTY
+                : modifier instanceof p_2 ? (p_2) modifier : ModifierChain.of((ui.UiModifier) modifier, null);
     }
 }

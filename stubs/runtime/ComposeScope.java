@@ -112,6 +112,11 @@ public abstract class ComposeScope {
         trim(f.inner);
         frame = null;
         dispatchObservers();
+        onPassEnd();
+    }
+
+    /** Called when a pass has ended. */
+    protected void onPassEnd() {
     }
 
     final void disposeAll(Group root) {
@@ -240,6 +245,15 @@ public abstract class ComposeScope {
                 toForget.add(observer);
             }
         }
+    }
+
+    /** The keys of the groups open now, from the outermost. */
+    public final java.util.List<Integer> openKeys() {
+        java.util.ArrayList<Integer> keys = new java.util.ArrayList<>();
+        for (Frame f = frame; f != null && f.parent != null; f = f.parent) {
+            keys.add(0, f.group.key);
+        }
+        return keys;
     }
 
     public final RestartScope currentScope() {

@@ -46,6 +46,10 @@ public final class Composition {
         host.removeAllViews();
     }
 
+    ComposeScope.Group root() {
+        return root;
+    }
+
     public boolean isDisposed() {
         return disposed;
     }

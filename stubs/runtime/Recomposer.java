@@ -18,8 +18,19 @@ public final class Recomposer {
         live.remove(composition);
     }
 
+    private static final kotlinx.coroutines.flow.MutableStateFlow<Long> version =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
+    /** A flow that gives a new value after each state change. */
+    public static kotlinx.coroutines.flow.Flow<Long> changes() {
+        return version;
+    }
+
     /** A state changed: every live composition composes again on the main looper. */
     public static void invalidate() {
+        synchronized (version) {
+            version.setValue(version.getValue() + 1);
+        }
         ArrayList<Composition> compositions;
         synchronized (Recomposer.class) {
             compositions = new ArrayList<>(live);

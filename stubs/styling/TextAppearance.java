@@ -5,7 +5,7 @@ package styling;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-public class TextAppearance {
+public class TextAppearance implements style.StyleSpec {
     public final float fontSizeSp;
     public final boolean bold;
     public final Typeface typeface;

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation SelectionContainer under its shortened name (b): its content, with
-// the text in it selectable.
+// the text in it selectable; p places the selection magnifier.
 package w1;
 
 import android.view.View;
@@ -15,6 +15,13 @@ public final class t0_2 {
         content.h(composer, 0);
         composer.endGroupAt();
         makeSelectable(view);
+    }
+
+    /** The magnifier's position: where the pointer is, moved to the line of the handle's offset. */
+    public static long p(r0_2 manager, long position, Object handleOffset) {
+        float x = x2.TimeSpan.x(position);
+        float y = handleOffset instanceof Long ? x2.TimeSpan.y((Long) handleOffset) : x2.TimeSpan.y(position);
+        return x2.TimeSpan.pack(x, y);
     }
 
     private static void makeSelectable(View view) {

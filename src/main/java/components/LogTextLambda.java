@@ -1,0 +1,22 @@
+package components;
+
+import app.versions.PackageTitleItem;
+
+/**
+ * Content of the git log list: one item holding the whole log as selectable text.
+ */
+public final class LogTextLambda implements functions.UnaryFunction {
+    public final String gitLog;
+
+    public LogTextLambda(String gitLog, int unused) {
+        this.gitLog = gitLog;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        i1.g_2 listScope = (i1.g_2) arg;
+        bb.j_2.e(listScope, "$this$LazyColumn");
+        i1.g_2.a(listScope, null, new n2.c_2(-1858052451, new PackageTitleItem(gitLog, 1), true), 3);
+        return na.p_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package references;
+
+import core.Initializer;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reference to Initializer::initialize on the captured initializer.
+ */
+public final class InitializeReference extends bb.h implements Function0 {
+    public InitializeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused,
+                               int unused2) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Initializer) this.receiver).initialize();
+        return na.p_2.a;
+    }
+}

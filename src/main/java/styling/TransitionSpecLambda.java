@@ -1,0 +1,15 @@
+package styling;
+
+/**
+ * The transition between the branch list and a branch's details: the new screen fades in as the old
+ * one fades out.
+ */
+public final class TransitionSpecLambda implements functions.UnaryFunction {
+    public TransitionSpecLambda(int unused) {
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        return new y0.ContentTransform(300, 300);
+    }
+}

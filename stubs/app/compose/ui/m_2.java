@@ -1,0 +1,32 @@
+// Stand-in for material3 AlertDialogContent under its shortened name: the dialog's surface, a column
+// of the title, the text and the buttons, each in its colour.
+package app.compose.ui;
+
+import android.widget.LinearLayout;
+
+public final class m_2 {
+    private static final int KEY = -1410452711;
+
+    public static void a(n2.c_2 buttons, Object modifier, ab.e_2 title, ab.e_2 text, y2.e0_2 shape, long containerColor,
+                         float tonalElevation, long buttonContentColor, long iconContentColor, long titleContentColor,
+                         long textContentColor, runtime.ComposeScope composer, int changed) {
+        LinearLayout column = composer.startView(KEY, LinearLayout.class, LinearLayout::new);
+        column.setOrientation(LinearLayout.VERTICAL);
+        Views.surface(column, containerColor, shape != null ? shape.cornerRadiusDp() : 28f);
+        int padding = Views.px(column, 24);
+        column.setPadding(padding, padding, padding, padding);
+        slot(composer, KEY + 1, title, titleContentColor);
+        slot(composer, KEY + 2, text, textContentColor);
+        slot(composer, KEY + 3, buttons, buttonContentColor);
+        composer.endGroupAt();
+    }
+
+    private static void slot(runtime.ComposeScope composer, int key, ab.e_2 content, long contentColor) {
+        composer.startGroupAt(key, null);
+        if (content != null) {
+            composer.provideLocal(ContentColorLocal.KEY, new y2.p_2(contentColor));
+            content.h(composer, 0);
+        }
+        composer.endGroupAt();
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-ins for OkHttp 4 HTTP/2 internals under their shortened names, handing on to the real okhttp3
+// classes where they are public: d0_2 = Settings, b_2 = ErrorCode, y_2 = Http2Stream, q_2 =
+// Http2Connection (X its listener, Y its streams, Z its name, p0 the peer settings, u0 its writer,
+// h0 its task queue), p_2 = its ReaderRunnable (Z the connection).
+package cc
+
+import java.io.IOException
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Writer
+import okhttp3.internal.http2.Settings
+
+class d0_2 {
+    @JvmField
+    val settings = Settings()
+
+    fun b(other: d0_2) {
+        settings.merge(other.settings)
+    }
+
+    fun a(): Int = settings.initialWindowSize
+}
+
+enum class b_2(@JvmField val real: ErrorCode) {
+    NO_ERROR(ErrorCode.NO_ERROR),
+    PROTOCOL_ERROR(ErrorCode.PROTOCOL_ERROR),
+    INTERNAL_ERROR(ErrorCode.INTERNAL_ERROR),
+    CANCEL(ErrorCode.CANCEL),
+}
+
+open class y_2(@JvmField val id: Int) {
+    /** How many more bytes may be written; writers wait on this stream while it is zero. */
+    @JvmField
+    var c0: Long = 0L
+
+    @JvmField
+    var errorCode: b_2? = null
+
+    @Throws(IOException::class)
+    open fun c(code: b_2, cause: IOException?) {
+        synchronized(this) {
+            errorCode = code
+            (this as Object).notifyAll()
+        }
+    }
+}
+
+abstract class Listener {
+    @Throws(IOException::class)
+    abstract fun b(stream: y_2)
+
+    open fun a(connection: q_2, settings: d0_2) {
+    }
+}
+
+class Writer(private val writer: Http2Writer) {
+    @Throws(IOException::class)
+    fun d(settings: d0_2) {
+        writer.applyAndAckSettings(settings.settings)
+    }
+}
+
+class q_2(
+    @JvmField val X: Listener,
+    @JvmField val Z: String,
+    @JvmField val u0: Writer,
+    @JvmField val h0: TaskQueue,
+) {
+    @JvmField
+    val Y: MutableMap<Int, y_2> = LinkedHashMap()
+
+    @JvmField
+    var p0 = d0_2()
+
+    @JvmField
+    var closedWith: b_2? = null
+
+    /** Closes the connection with the codes; each open stream is closed with the stream code. */
+    fun d(connectionCode: b_2, streamCode: b_2, cause: IOException?) {
+        val streams = synchronized(this) {
+            closedWith = connectionCode
+            Y.values.toList().also { Y.clear() }
+        }
+        for (stream in streams) {
+            try {
+                stream.c(streamCode, cause)
+            } catch (ignored: IOException) {
+            }
+        }
+    }
+}
+
+class p_2(@JvmField val Z: Any)

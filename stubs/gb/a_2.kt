@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin float range from 0 under its shortened name.
+package gb
+
+class a_2(@JvmField val endInclusive: Float) {
+    operator fun contains(value: Float): Boolean = value in 0f..endInclusive
+}

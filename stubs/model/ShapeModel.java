@@ -1,0 +1,5 @@
+// Stand-in for Compose ui DialogProperties under an invented readable name.
+package model;
+
+public interface ShapeModel {
+}

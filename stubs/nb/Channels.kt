@@ -1,0 +1,61 @@
+// Stand-ins for kotlinx.coroutines channel classes under their shortened names; each hands on to a real
+// kotlinx Channel: g_2 = SendChannel (n = trySend), c_2 = a channel (f = cancel), j_2.a = Channel(),
+// b_2 = its iterator (b = hasNext, c = next), n_2 = a producer coroutine (g0 = start).
+package nb
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+interface g_2 {
+    fun n(element: Any?): Any?
+}
+
+class c_2(@JvmField val channel: Channel<Any?>) : g_2 {
+    override fun n(element: Any?): Any? = channel.trySend(element)
+
+    fun f(cause: CancellationException?) {
+        channel.cancel(cause)
+    }
+}
+
+object j_2 {
+    /** The mask marks the defaulted undelivered-element handler (4). */
+    @JvmStatic
+    fun a(capacity: Int, mask: Int, overflow: Any?): c_2 =
+        c_2(Channel(capacity, overflow as? BufferOverflow ?: BufferOverflow.SUSPEND))
+}
+
+class b_2(channel: c_2) {
+    private val iterator = channel.channel.iterator()
+
+    suspend fun b(): Boolean = iterator.hasNext()
+
+    fun c(): Any? = iterator.next()
+}
+
+class n_2(private val context: CoroutineContext, @JvmField val channel: c_2) : g_2 {
+    private var job: Job? = null
+
+    override fun n(element: Any?): Any? = channel.n(element)
+
+    suspend fun send(element: Any?) {
+        channel.channel.send(element)
+    }
+
+    /** Starts block on receiver in this producer's context; the channel closes when it ends. */
+    fun g0(start: CoroutineStart, receiver: n_2, block: suspend (n_2) -> Unit) {
+        job = CoroutineScope(context).launch(start = start) {
+            try {
+                block(receiver)
+            } finally {
+                channel.channel.close()
+            }
+        }
+    }
+}

@@ -2,7 +2,7 @@
 // j0_2 = FocusableNode, i_2/c0_2 = a node running an action while attached, p1_2 = ScrollState,
 // u_2 = BorderModifierNode and q_2 its cache, r_2/s_2/t_2 = border draw blocks, x0_2 =
 // MutatePriority, x_2 = a press holder, y_2 = TapIndicationDelay, a1_2 = snapshotFlow's body,
-// b1_2 = a mutate block, c1_2 = MutatorMutex.
+// b1_2 = a mutate block, c1_2 = MutatorMutex (x0_2 = MutatePriority is in its own file).
 package b1
 
 import kotlin.coroutines.Continuation
@@ -116,8 +116,6 @@ class t_2(
         (scope as a3.e_2).drawImage(bitmap, bounds.a, bounds.b, colorFilter)
     }
 }
-
-enum class x0_2 { Default, UserInput, PreventUserInput }
 
 class x_2 {
     @JvmField

@@ -2,6 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.z0_2;
 
 import app.collections.ViewModelKeys;
@@ -53,7 +54,7 @@ public final class ActivityComponentManager implements GeneratedComponentOwner {
     }
 
     public static z0_2 createViewModelProvider(MainActivity activity, MainActivity owner) {
-        z0_2 viewModelStore = activity.e();
+        ViewModelStore viewModelStore = activity.e();
         DefaultCreationExtras defaultViewModelCreationExtras = activity.d();
         return new z0_2(viewModelStore, new ViewModelFactoryProvider(1, owner), defaultViewModelCreationExtras);
     }
@@ -63,7 +64,7 @@ public final class ActivityComponentManager implements GeneratedComponentOwner {
             // The cast holds only for kind 0, where applicationManager is the nested manager.
             ScreenComponent screenComponent = (ScreenComponent) g2_2.a(ActivityEntryPoint.class, (ActivityComponentManager) this.applicationManager);
             AppComponent appComponent = screenComponent.appComponent;
-            ScreenComponent parentComponent = screenComponent.screenComponent;
+            ScreenComponent parentComponent = screenComponent.self;
             return new CompositeSource(appComponent, parentComponent);
         }
         // The message differs when the application is the bare Application class.

@@ -31,7 +31,7 @@ public final class ServiceComponentManager implements GeneratedComponentOwner {
             boolean applicationCreated = application instanceof GeneratedComponentOwner;
             Class<?> cls = application.getClass();
             if (applicationCreated) {
-                AppComponent appComponent = ((AppComponent) g2_2.a(ServiceComponentEntryPoint.class, application)).appComponent;
+                AppComponent appComponent = ((AppComponent) g2_2.a(ServiceComponentEntryPoint.class, application)).self;
                 this.component = new ServiceBinder(appComponent);
             } else {
                 throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + cls);

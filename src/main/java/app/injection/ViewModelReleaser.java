@@ -30,6 +30,6 @@ public final class ViewModelReleaser extends ViewModel {
     @Override
     public final void onCleared() {
         ScreenComponent screenComponent = (ScreenComponent) g2_2.a(ViewModelEntryPoint.class, this.component);
-        ((ViewModelCleanup) screenComponent.cleanupProvider.get()).release();
+        ((ViewModelCleanup) screenComponent.lifecycleProvider.get()).release();
     }
 }

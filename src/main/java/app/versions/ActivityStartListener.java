@@ -21,8 +21,8 @@ public final class ActivityStartListener implements d.a_2 {
         MainActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            // Throws ClassCastException if b() does not return an ActivityComponent.
-            AppComponent component = ((ActivityComponent) (ActivityInjector) activity.b()).appComponent;
+            // Throws ClassCastException if b() does not return the activity component (a CompositeSource).
+            AppComponent component = ((CompositeSource) (ActivityInjector) activity.b()).appComponent;
             activity.buildApi = (BuildApi) component.buildApiProvider.get();
             BuildDownloader downloader = (BuildDownloader) component.buildDownloaderProvider.get();
         }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.api.model.BuildApi
+import app.api.model.TokenBody
 import app.messaging.ServiceComponentHolder
 import app.messaging.TokenManager
 import app.versions.AppComponent
@@ -122,7 +123,7 @@ class PlaycrawlerFirebaseMessagingService : FirebaseMessagingService(), Generate
         
         // Upload to server
         serviceScope.launch {
-            messageRepository.uploadToken(token)
+            messageRepository.postToken(TokenBody(token))
         }
     }
     
@@ -135,7 +136,7 @@ class PlaycrawlerFirebaseMessagingService : FirebaseMessagingService(), Generate
         injected = true
         val componentHolder = generatedComponent() as ServiceComponentHolder
         val binder = componentHolder as ServiceBinder
-        val component: AppComponent = binder.binderComponent
+        val component: AppComponent = binder.appComponent
         tokenManager = component.tokenManagerProvider.get()
         messageRepository = component.buildApiProvider.get()
     }

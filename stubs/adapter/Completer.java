@@ -1,7 +1,7 @@
 // Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer: completes its future once.
 package adapter;
 
-public final class Completer {
+public class Completer {
     public final FutureHandle future;
 
     public Completer(FutureHandle future) {

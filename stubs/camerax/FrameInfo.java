@@ -2,7 +2,7 @@
 // timestamp.
 package camerax;
 
-public final class FrameInfo {
+public class FrameInfo {
     private final int rotationDegrees;
     private final long timestamp;
 

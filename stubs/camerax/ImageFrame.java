@@ -1,10 +1,10 @@
-// Stand-in for CameraX ImageProxy: a camera frame (its media image and info); closing it closes the
+// Stand-in for CameraX ImageProxy (the same type as app.camera.core.ImageFrame): a camera frame (its media image and info); closing it closes the
 // image and tells the frame's producer that the next one may come.
 package camerax;
 
 import android.media.Image;
 
-public class ImageFrame {
+public class ImageFrame implements app.camera.core.ImageFrame {
     public final FrameSource source;
     public final FrameInfo info;
     private final Runnable onClose;
@@ -16,6 +16,22 @@ public class ImageFrame {
         this.onClose = onClose;
     }
 
+    @Override
+    public int getWidth() {
+        return source.getImage().getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return source.getImage().getHeight();
+    }
+
+    @Override
+    public FrameInfo getFrameInfo() {
+        return info;
+    }
+
+    @Override
     public void close() {
         synchronized (this) {
             if (closed) {

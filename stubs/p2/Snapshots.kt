@@ -1,6 +1,6 @@
 // Stand-ins for Compose runtime snapshot classes under their shortened names: l_2 = the global
 // snapshot (c its lock, j the snapshot whose h_2 tells whether states changed, a sends the change
-// on), p_2 = SnapshotStateList, v_2 = a state object (f records it read).
+// on, d the ids of the open snapshots, k the current snapshot of this thread), p_2 = SnapshotStateList, v_2 = a state object (f records it read).
 package p2
 
 object l_2 {
@@ -15,13 +15,21 @@ object l_2 {
         fun h(): Boolean = changed
     }
 
-    class GlobalSnapshot {
+    class GlobalSnapshot : b_2(0) {
         @JvmField
         val h_2 = Modified()
     }
 
     @JvmField
     val j = GlobalSnapshot()
+
+    @JvmField
+    var d = j_2()
+
+    internal var nextId = 1L
+
+    @JvmStatic
+    fun k(): f = f.current.get() ?: j
 
     /** Sends the changes of the global snapshot on: every composition composes again. */
     @JvmStatic

@@ -8,4 +8,9 @@ public class NotificationParser {
         this.kind = kind;
         this.target = target;
     }
+
+    /** Kind 25, emoji2's EmojiEditTextHelper: the edit text and its emoji text watcher. */
+    public NotificationParser(app.widget.TextInputView view) {
+        this(25, new app.common.DualHolder(view, new app.emoji.widget.EmojiWatcher(view)));
+    }
 }

@@ -35,7 +35,7 @@ public final class TaskCompletionSource {
         }
         // Listeners are dispatched after the lock is released, so their callbacks never run while
         // it is held.
-        task.dispatcher.dispatch(task);
+        task.listeners.dispatch(task);
         return true;
     }
 
@@ -50,6 +50,6 @@ public final class TaskCompletionSource {
         NotificationParser notificationParser = new NotificationParser(21, this);
         TaggedHolder completeListener = new TaggedHolder(20, notificationParser);
         Task task = (Task) taggedHolder.value;
-        task.addOnCompleteListener(TaskExecutors.mainThread, completeListener);
+        task.addListener(TaskExecutors.mainThread, completeListener);
     }
 }

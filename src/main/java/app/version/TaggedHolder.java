@@ -613,7 +613,7 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
     public void onResult(Object obj) {
         // The result is ignored; only completion is signalled.
         Void result = (Void) obj;
-        ((TaskCompletionSource) ((NotificationParser) this.value).target).task.complete();
+        ((TaskCompletionSource) ((NotificationParser) this.value).target).task.notifyCanceled();
     }
 
     @Override

@@ -1,0 +1,10 @@
+// Stand-in for CameraX CameraInfoInternal under a second name; the same class as
+// cameraimpl.VersionsViewModel, with the features the camera supports together.
+package app.camera.impl;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class VersionsViewModel extends cameraimpl.VersionsViewModel {
+    public final Set<Object> supportedFeatures = new HashSet<>();
+}

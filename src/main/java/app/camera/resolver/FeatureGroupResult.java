@@ -1,0 +1,5 @@
+// Stand-in for CameraX FeatureGroupResolutionResult.
+package app.camera.resolver;
+
+public abstract class FeatureGroupResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver under a second name.
+package app.concurrent;
+
+public interface CompleterResolver {
+    Object attachCompleter(FutureCompleter completer);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Compose emoji font-load callback: the state turns true once emoji are loaded;
+// a failure leaves it false.
+package app.emoji.compose;
+
+import app.compose.runtime.ObservableValue;
+import app.emoji.widget.EmojiInitListener;
+import app.version.TaggedHolder;
+
+public final class LoadStateCallback extends EmojiInitListener {
+    public final ObservableValue state;
+    public final TaggedHolder status;
+
+    public LoadStateCallback(ObservableValue state, TaggedHolder status) {
+        this.state = state;
+        this.status = status;
+    }
+
+    @Override
+    public void onInitialized() {
+        state.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose ui PointerInputChange: a pointer now and at the previous event.
+package app.input.pointer;
+
+import java.util.List;
+
+public final class PointerChange {
+    public final long id;
+    public final long uptime;
+    public final long position;
+    public final boolean down;
+    public final float pressure;
+    public final long previousUptime;
+    public final long previousPosition;
+    public final boolean previousDown;
+    public final int type;
+    public final List historical;
+    public final long scrollDelta;
+    public final long originalEventPosition;
+
+    public PointerChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime, long previousPosition,
+            boolean previousDown, int type, List historical, long scrollDelta, long originalEventPosition) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.down = down;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousDown = previousDown;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalEventPosition = originalEventPosition;
+    }
+}

@@ -68,7 +68,7 @@ public final class CameraBindingTask implements Runnable {
                     b1_2 analysisConfig = new b1_2(analysisOptions);
                     e1_2.y(analysisConfig);
                     x.f0_2 imageAnalyzer = new x.f0_2(analysisConfig);
-                    c0.g_2 analyzer = new c0.g_2(1, barcodeScanner, onResult);
+                    app.camera.capture.TaskDispatcher analyzer = new app.camera.capture.TaskDispatcher(1, barcodeScanner, onResult);
                     // Install the analyzer and its executor on the image analysis use case
                     synchronized (imageAnalyzer.p) {
                         x.i0_2 analysis = imageAnalyzer.q;

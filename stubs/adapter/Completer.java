@@ -15,8 +15,4 @@ public class Completer {
     public boolean setException(Throwable error) {
         return future.future.setException(error);
     }
-
-    public boolean setCancelled() {
-        return future.cancel(true);
-    }
 }

@@ -57,6 +57,4 @@ class j_2(private val ids: Set<Long> = emptySet()) {
     fun g(id: Long): j_2 = j_2(ids + id)
 
     fun without(id: Long): j_2 = j_2(ids - id)
-
-    fun contains(id: Long): Boolean = id in ids
 }

@@ -2,9 +2,6 @@
 // sent under.
 package transport;
 
-import java.util.Arrays;
-import java.util.Objects;
-
 import priority.EventPriority;
 
 public final class EventContext {
@@ -22,19 +19,5 @@ public final class EventContext {
         ContextBuilder builder = new ContextBuilder();
         builder.value = EventPriority.DEFAULT;
         return builder;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof EventContext)) {
-            return false;
-        }
-        EventContext that = (EventContext) other;
-        return name.equals(that.name) && priority == that.priority && Arrays.equals(extras, that.extras);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(name, priority) * 31 + Arrays.hashCode(extras);
     }
 }

@@ -50,10 +50,6 @@ public final class StillCamera {
         }
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     private void produce() {
         String path = System.getProperty(SETTING);
         BufferedImage picture;

@@ -2,7 +2,6 @@
 package x;
 
 public final class p_2 {
-    public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
     public static final p_2 c = new p_2(LENS_FACING_BACK);
 

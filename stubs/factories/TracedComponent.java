@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Component as a registrar's tracing wrapper reads it: its factory.
 package factories;
 
-public final class TracedComponent {
+public class TracedComponent {
     public final ComponentFactory factory;
 
     public TracedComponent(ComponentFactory factory) {

@@ -1,12 +1,12 @@
-// Stand-in for CameraX ResolvedFeatureGroup: the features chosen together.
+// Stand-in for CameraX ResolvedFeatureGroup under a second name; the same class as ResolvedGroup.
 package app.camera.featuregroup;
 
 import java.util.Set;
 
-public final class ResolvedFeatures {
-    public final Set features;
+import app.camera.feature.ResolvedGroup;
 
+public final class ResolvedFeatures extends ResolvedGroup {
     public ResolvedFeatures(Set features) {
-        this.features = features;
+        super(features);
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for CameraX FeatureGroupResolutionResult.Unsupported.
+// Stand-in for CameraX FeatureGroupResolutionResult.Unsupported under a second name; the same class
+// as PreferenceSelector.
 package app.camera.resolver;
 
-public final class UnsupportedResult extends FeatureGroupResult {
+import app.camera.resolve.PreferenceSelector;
+
+public final class UnsupportedResult extends PreferenceSelector {
     public static final UnsupportedResult INSTANCE = new UnsupportedResult();
 
     private UnsupportedResult() {

@@ -17,6 +17,11 @@ public final class c_2 implements composable.ContentLambda {
         this.tracked = tracked;
     }
 
+    /** Whether the block takes a receiver scope before the composer (a RowScope content, say). */
+    public boolean takesScope() {
+        return block instanceof kotlin.jvm.functions.Function3;
+    }
+
     public void update(Object block) {
         this.block = block;
     }

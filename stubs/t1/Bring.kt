@@ -1,10 +1,10 @@
 // Stand-ins for Compose foundation bring-into-view internals under their shortened names: e_2 = a
-// requester node (o0: what it cancels before a new request), d_2 = a request's bounds.
+// requester node (o0: the job it starts for a new request), d_2 = a request's bounds.
 package t1
 
 class e_2 {
     @JvmField
-    var o0: lb.f0_2? = null
+    var o0: lb.v0_2? = null
 }
 
 class d_2(@JvmField val bounds: x2.b_2?)

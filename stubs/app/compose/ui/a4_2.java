@@ -1,5 +1,6 @@
 // Stand-in for material3 buttons under their shortened name: b = Button, h = OutlinedButton, e =
-// FloatingActionButton. The defaults mask marks the arguments left out (bit 2: enabled = true).
+// FloatingActionButton (its content is what every call passes: ComposableSingletons' versionsLambda7).
+// The defaults mask marks the arguments left out (bit 2: enabled = true).
 package app.compose.ui;
 
 import android.graphics.drawable.GradientDrawable;
@@ -7,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 public class a4_2 {
     private static final int BUTTON_KEY = 1930402297;
     private static final int OUTLINED_KEY = -2094385097;
+    private static final int FAB_KEY = -731723913;
 
     public static void b(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean enabled, Object shape,
                          Object colors, Object elevation, Object border, Object contentPadding, n2.c_2 content,
@@ -23,6 +25,14 @@ public class a4_2 {
         button(composer, OUTLINED_KEY, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, scheme.primary, true, content);
     }
 
+    public static void e(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, Object shape, long containerColor,
+                         long contentColor, Object elevation, runtime.ComposeScope composer, int changed) {
+        components.ColorPalette scheme = (components.ColorPalette) composer.readLocal(w0_2.a);
+        long container = Views.specified(containerColor) ? containerColor : scheme.primaryContainer;
+        long content = Views.specified(contentColor) ? contentColor : scheme.onPrimaryContainer;
+        button(composer, FAB_KEY, onClick, modifier, true, container, content, false, app.versions.ComposableSingletons.versionsLambda7);
+    }
+
     static void button(runtime.ComposeScope composer, int key, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier,
                        boolean enabled, long containerColor, long contentColor, boolean outlined, Object content) {
         SurfaceViews.ButtonView view = composer.startView(key, SurfaceViews.ButtonView.class, SurfaceViews.ButtonView::new);
@@ -35,7 +45,11 @@ public class a4_2 {
             ((GradientDrawable) view.getBackground()).setStroke(Views.px(view, 1), Views.argb(contentColor));
         }
         composer.provideLocal(ContentColorLocal.KEY, new y2.p_2(contentColor));
-        ((kotlin.jvm.functions.Function3) content).invoke(g1.q0_2.INSTANCE, composer, 0);
+        if (content instanceof n2.c_2 && ((n2.c_2) content).takesScope()) {
+            ((n2.c_2) content).f(g1.q0_2.INSTANCE, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
         composer.endGroupAt();
     }
 }

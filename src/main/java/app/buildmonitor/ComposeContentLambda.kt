@@ -2,7 +2,7 @@ package app.buildmonitor
 
 import app.compose.ui.Buttons
 import app.compose.ui.Chips
-import app.compose.ui.ClickAction
+import app.compose.ui.DispatchTask as ClickAction
 import app.compose.ui.Palette
 import app.compose.ui.PaletteLocal
 import app.compose.ui.TextViews
@@ -41,10 +41,10 @@ import gc.Scrolling
 import i4.FontContext
 import i4.FontHost
 
-import app.versions.ComposableParts
+import app.versions.ComposableSingletons
 import app.versions.DateFormats
-import app.versions.LabelContent
-import app.versions.VersionsAction
+import app.versions.TitleTextContent as LabelContent
+import app.versions.VersionsStateLambda as VersionsAction
 import app.versions.VersionsViewModel
 
 import app.api.model.BranchData
@@ -199,7 +199,7 @@ public final class ComposeContentLambda(
                         null,
                         null,
                         null,
-                        ComposableParts.BUTTON_CONTENT,
+                        ComposableSingletons.backArrowLambda,
                         composer,
                         805306368,
                         510

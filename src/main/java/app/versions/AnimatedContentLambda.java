@@ -26,7 +26,7 @@ public final class AnimatedContentLambda implements ab.g_2 {
         VersionsViewModel versionsViewModel = this.viewModel;
         if (booleanValue) {
             composer.V(-1859322314);
-            app.versions.DebugScreenKt.DebugDrawer(versionsViewModel, composer, 0);
+            app.versions.DebugScreenKt.RefreshableContent(versionsViewModel, composer, 0);
             composer.p(false);
         } else {
             composer.V(-1859151194);
@@ -37,7 +37,7 @@ public final class AnimatedContentLambda implements ab.g_2 {
                 composer.V(-1859151195);
             } else {
                 composer.V(-1859151194);
-                app.versions.DebugScreenKt.BranchDetailsScreen(versionsViewModel, branchData, this.context, composer, 0);
+                app.versions.DebugScreenKt.BranchVersionList(versionsViewModel, branchData, this.context, composer, 0);
             }
             composer.p(false);
             composer.p(false);

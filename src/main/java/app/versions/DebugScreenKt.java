@@ -158,25 +158,25 @@ public abstract class DebugScreenKt {
             Object refreshAction = composer.rememberedValue();
             // Rebuilt for a new view model instance so the refresh action never calls an old one.
             if (viewModelChanged || refreshAction == empty) {
-                refreshAction = new ViewModelActionLambda(viewModel, 1);
+                refreshAction = new VersionsStateLambda(viewModel, 1);
                 composer.updateRememberedValue(refreshAction);
             }
             ThunkSupplier onRefresh = (ThunkSupplier) refreshAction;
-            ContentLambda content = ComposableLambdas.composableLambda(1711426896, new ScopedContentLambda(viewModel, scope, context, 0), composer);
+            ContentLambda content = ComposableLambdas.composableLambda(1711426896, new RefreshContentLambda(viewModel, scope, context, 0), composer);
             RefreshBoxes.refreshBox(refreshing, onRefresh, androidx.compose.foundation.layout.b_2.b, null, null, null, content, composer, 1573248);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ViewModelContentLambda(viewModel, changed);
+            restartScope.updateBlock = new ScannerContentLambda(viewModel, changed);
         }
     }
 
     /**
      * Card in the primary container colour showing the label and branch. Tapping it calls onClick.
      */
-    public static final void BranchCard(String label, BranchData branch, ThunkSupplier onClick, NodeComposer composer, int changed) {
+    public static final void BranchCard(String label, BranchData branch, kotlin.jvm.functions.Function0 onClick, NodeComposer composer, int changed) {
         composer.startRestartGroup(1133453210);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(branch) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -220,13 +220,13 @@ public abstract class DebugScreenKt {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object dismissAction = composer.rememberedValue();
                 if (viewModelChanged || dismissAction == empty) {
-                    dismissAction = new ViewModelActionLambda(viewModel, 2);
+                    dismissAction = new VersionsStateLambda(viewModel, 2);
                     composer.updateRememberedValue(dismissAction);
                 }
                 ContentLambda confirmContent = ComposableLambdas.composableLambda(-870589792, new MultiArgLambda(scope, viewModel, context, 4), composer);
-                ContentLambda dismissContent = ComposableLambdas.composableLambda(-1415462366, new ViewModelContentLambda(viewModel, 1, (byte) 0), composer);
-                ContentLambda dialogIcon = ComposableSingletons.dialogIcon;
-                Surfaces.alertDialog((ThunkSupplier) dismissAction, confirmContent, null, dismissContent, dialogIcon, ComposableLambdas.composableLambda(2062196069, new ViewModelContentLambda(viewModel, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592);
+                ContentLambda dismissContent = ComposableLambdas.composableLambda(-1415462366, new ScannerContentLambda(viewModel, 1, (byte) 0), composer);
+                ContentLambda dialogIcon = ComposableSingletons.versionsLambda2;
+                Surfaces.alertDialog((ThunkSupplier) dismissAction, confirmContent, null, dismissContent, dialogIcon, ComposableLambdas.composableLambda(2062196069, new ScannerContentLambda(viewModel, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592);
             } else {
                 // An empty group with its own key keeps the group structure the same whether or
                 // not the dialog shows, so the end call below always has a group to close.
@@ -239,18 +239,18 @@ public abstract class DebugScreenKt {
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new EffectLambda(viewModel, context, null, 1);
+                effect = new UpdateDownloadCoroutine(viewModel, context, null, 1);
                 composer.updateRememberedValue(effect);
             }
             // errorMessage is passed along with the effect. The effect itself is rebuilt when the
             // view model or context changes.
-            RuntimeHelpers.launchedEffect((PairFunction) effect, composer, errorMessage);
+            RuntimeHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, errorMessage);
             if (((Boolean) viewModel.showSnackbar.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349393272);
                 boolean snackbarChanged = composer.changedInstance(viewModel);
                 Object snackbarDismiss = composer.rememberedValue();
                 if (snackbarChanged || snackbarDismiss == empty) {
-                    snackbarDismiss = new ViewModelActionLambda(viewModel, 4);
+                    snackbarDismiss = new VersionsStateLambda(viewModel, 4);
                     composer.updateRememberedValue(snackbarDismiss);
                 }
                 BottomSheets.bottomSheet((ThunkSupplier) snackbarDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(380874019, new SheetContentLambda(viewModel, 0), composer), composer, 0);
@@ -265,7 +265,7 @@ public abstract class DebugScreenKt {
                 boolean progressChanged = composer.changedInstance(viewModel);
                 Object progressDismiss = composer.rememberedValue();
                 if (progressChanged || progressDismiss == empty) {
-                    progressDismiss = new ViewModelActionLambda(viewModel, 5);
+                    progressDismiss = new VersionsStateLambda(viewModel, 5);
                     composer.updateRememberedValue(progressDismiss);
                 }
                 BottomSheets.bottomSheet((ThunkSupplier) progressDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1075521026, new SheetContentLambda(viewModel, 1), composer), composer, 0);
@@ -309,7 +309,7 @@ public abstract class DebugScreenKt {
                 transitionSpec = new TransitionSpecLambda(24);
                 composer.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a_2.a(noBranchSelected, androidx.compose.foundation.layout.b_2.b, (UnaryFunction) transitionSpec, null, "branch_navigation", null, ComposableLambdas.composableLambda(-1569640774, new BranchContentLambda(viewModel, context), composer), composer, 1597872, 40);
+            androidx.compose.animation.a_2.a(noBranchSelected, androidx.compose.foundation.layout.b_2.b, (UnaryFunction) transitionSpec, null, "branch_navigation", null, ComposableLambdas.composableLambda(-1569640774, new AnimatedContentLambda(viewModel, context), composer), composer, 1597872, 40);
             // Closes the column node opened by startReusableNode above.
             composer.end(true);
         } else {
@@ -325,7 +325,7 @@ public abstract class DebugScreenKt {
      * Clickable card for one build in the surface variant colour. selected and onSecondaryAction
      * are passed to the card content.
      */
-    public static final void BuildCard(BuildInfo buildInfo, boolean selected, ThunkSupplier onClick, ThunkSupplier onSecondaryAction, NodeComposer composer, int changed) {
+    public static final void BuildCard(BuildInfo buildInfo, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryAction, NodeComposer composer, int changed) {
         composer.startRestartGroup(-702839816);
         int dirty = changed | (composer.changed(buildInfo) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
         // 1171 is 1 + 2 + 16 + 128 + 1024, one unchanged bit per argument plus bit 0. 1170 leaves
@@ -440,7 +440,7 @@ public abstract class DebugScreenKt {
     /**
      * Card for one production version, coloured by its position in the list.
      */
-    public static final void ProductionVersionCard(ProductionVersion version, int index, ThunkSupplier onClick, NodeComposer composer, int changed) {
+    public static final void ProductionVersionCard(ProductionVersion version, int index, kotlin.jvm.functions.Function0 onClick, NodeComposer composer, int changed) {
         // version and onClick are checked before composition starts, so a null argument fails
         // here.
         CheckUtils.checkParameter(version, "version");
@@ -466,21 +466,20 @@ public abstract class DebugScreenKt {
             colorPairs[0] = new ValuePair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).primaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onPrimaryContainer));
             colorPairs[1] = new ValuePair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).secondaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onSecondaryContainer));
             colorPairs[2] = new ValuePair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).tertiaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onTertiaryContainer));
-            // index picks one of the three pairs, so callers must pass 0, 1 or 2. Any other value
-            // has no pair.
-            ValuePair colors = (ValuePair) ListUtil.listOf(colorPairs).get(index);
+            // The pairs repeat along the row: index 3 takes the first pair again.
+            ValuePair colors = (ValuePair) ListUtil.listOf(colorPairs).get(index % colorPairs.length);
             long containerColor = ((ColorValue) colors.first).value;
             long contentColor = ((ColorValue) colors.second).value;
             // Only package names listed in DEBUG_ACTIVITIES count. The result goes to the card
             // content.
             boolean hasDebugActivity = ((Map) DEBUG_ACTIVITIES).containsKey(version.packageName);
-            Surfaces.card(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(140), null, onClick, 15), null, Surfaces.cardColors(containerColor, composer), null, ComposableLambdas.composableLambda(1645429207, new VersionCardContentLambda(version, contentColor, hasDebugActivity, context), composer), composer, 196608);
+            Surfaces.card(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.q(140), null, onClick, 15), null, Surfaces.cardColors(containerColor, composer), null, ComposableLambdas.composableLambda(1645429207, new PackageCardContent(version, contentColor, hasDebugActivity, context), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VersionRestartLambda(version, index, onClick, changed);
+            restartScope.updateBlock = new ScannerContentLambda2(version, index, onClick, changed);
         }
     }
 }

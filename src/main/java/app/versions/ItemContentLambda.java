@@ -85,7 +85,7 @@ public final class ItemContentLambda implements Function4 {
                             rememberedAction = new SheetActionLambda(buildInfo, context, coroutineScope, versionsViewModel);
                             composer.f0(rememberedAction);
                         }
-                        VersionsKt.BuildCard(buildInfo, buildFlag, onSelect, (Function0) rememberedAction, composer, 0);
+                        DebugScreenKt.BuildCard(buildInfo, buildFlag, onSelect, (Function0) rememberedAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -122,7 +122,7 @@ public final class ItemContentLambda implements Function4 {
                             composer.f0(rememberedValue);
                         }
                         // flags & 0x70 forwards only the index bits, 16 or 32, to VersionCard.
-                        VersionsKt.VersionCard(productionVersion, intValue, (Function0) rememberedValue, composer, flags & 0x70);
+                        DebugScreenKt.ProductionVersionCard(productionVersion, intValue, (Function0) rememberedValue, composer, flags & 0x70);
                         composer.p(false);
                     } else {
                         composer.Q();

@@ -5,7 +5,7 @@ import android.content.Context
 import app.compose.ui.a4_2
 import app.compose.ui.a6_2
 import app.compose.ui.i5_2
-import app.compose.ui.l3_2
+import app.compose.ui.DispatchTask as l3_2
 import app.compose.ui.z5_2
 import ab.f
 import androidx.compose.foundation.layout.FillElement

@@ -7,12 +7,12 @@ import app.api.model.BuildInfo;
  * argument is not stored.
  */
 public final class ScanActionLambda implements ab.e_2 {
-    public final ab.a_2 onInstall;
+    public final kotlin.jvm.functions.Function0 onInstall;
     public final boolean enabled;
-    public final ab.a_2 onLater;
+    public final kotlin.jvm.functions.Function0 onLater;
     public final BuildInfo info;
 
-    public ScanActionLambda(BuildInfo info, boolean enabled, ab.a_2 onInstall, ab.a_2 onLater, int i) {
+    public ScanActionLambda(BuildInfo info, boolean enabled, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onLater, int i) {
         this.info = info;
         this.enabled = enabled;
         this.onInstall = onInstall;
@@ -25,7 +25,7 @@ public final class ScanActionLambda implements ab.e_2 {
         ((Integer) arg1).getClass();
         // arg1 is only cast and null-checked. The flags passed on are always f2.b_2.u(1).
         int changed = f2.b_2.u(1);
-        DebugScreenKt.DebugItem(info, enabled, onInstall, onLater, composer, changed);
+        DebugScreenKt.BuildCard(info, enabled, onInstall, onLater, composer, changed);
         return na.p_2.a;
     }
 }

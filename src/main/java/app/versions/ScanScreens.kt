@@ -65,3 +65,88 @@ suspend fun installApk(context: Context, file: File) =
 /** Downloads a production version of a package from the server and installs it. */
 suspend fun downloadVersion(context: Context, packageName: String, versionCode: Int, onProgress: ab.e_2) =
     withContext(Dispatchers.IO) { ApkDownloadCoroutine(packageName, versionCode, context, onProgress).invoke() }
+
+/**
+ * The app's root: the versions screen in a scaffold with the title bar and the QR scanner button,
+ * on the view model the activity keeps.
+ */
+fun HiltViewModel(changed: Int, composer: f2.s_2) {
+    composer.startRestartGroup(-1361223474)
+    val viewModel = hiltViewModel(composer)
+    components.Scaffolds.scaffold(null, ComposableSingletons.versionsLambda6, ScannerContentLambda(viewModel, 4, 0.toByte()),
+        SheetContentLambda(viewModel, 2), composer, 0)
+    composer.endRestartGroup().updateBlock = ScannerLambda(changed)
+}
+
+/** The view model of the activity hosting the composition, made by its factory the first time. */
+private fun hiltViewModel(composer: f2.s_2): VersionsViewModel {
+    var context = composer.consume(platform.AndroidLocals.localContext) as android.content.Context
+    while (context !is androidx.lifecycle.ViewModelStoreOwner && context is android.content.ContextWrapper) {
+        context = context.baseContext
+    }
+    val owner = context as androidx.lifecycle.ViewModelStoreOwner
+    val factory = owner as androidx.lifecycle.HasDefaultViewModelProviderFactory
+    return androidx.lifecycle.ViewModelProvider(owner.viewModelStore, factory.defaultViewModelProviderFactory,
+        factory.defaultViewModelCreationExtras).get(VersionsViewModel::class.java) as VersionsViewModel
+}
+
+/**
+ * The QR scanner sheet: the scanner once the camera permission is granted; until then it asks for the
+ * permission and offers a button that asks again. [onUrl] gets each scanned link.
+ */
+fun QrCodeScreen(onUrl: (Any?) -> Any?, composer: f2.s_2, changed: Int) {
+    composer.startRestartGroup(1848003530)
+    val context = composer.consume(platform.AndroidLocals.localContext) as android.content.Context
+    var granted = composer.rememberedValue()
+    if (granted === f2.n_2.a) {
+        granted = f2.b_2.o(cameraGranted(context))
+        composer.updateRememberedValue(granted)
+    }
+    val permission = granted as f2.i1_2
+    if (!(permission.value as Boolean) && cameraGranted(context)) {
+        permission.value = true
+    }
+    var launcher = composer.rememberedValue()
+    if (launcher === f2.n_2.a) {
+        launcher = PermissionLauncher(context, permission)
+        composer.updateRememberedValue(launcher)
+    }
+    runtime.RuntimeHelpers.launchedEffect(FileIntentTask(launcher, permission, null, 0), composer, Unit)
+    if (permission.value as Boolean) {
+        composer.startReplaceGroup(1848003531)
+        QrScanner(onUrl as? ab.c_2 ?: ab.c_2 { onUrl(it) }, composer, 0)
+        composer.end(false)
+    } else {
+        composer.startReplaceGroup(1848003532)
+        app.compose.ui.i5_2.b("Camera permission is required to scan QR codes", androidx.compose.foundation.layout.b_2.g(r2.m_2.a, 16f),
+            0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262140)
+        app.compose.ui.a4_2.b(ab.a_2 { (launcher as c.f).a(android.Manifest.permission.CAMERA) }, null, false, null, null, null, null,
+            null, ComposableSingletons.grantPermissionLambda, composer, 0, 508)
+        composer.end(false)
+    }
+    composer.endRestartGroup().updateBlock = CameraActionLambda(changed, 1, onUrl as? ab.c_2 ?: ab.c_2 { onUrl(it) })
+}
+
+private fun cameraGranted(context: android.content.Context): Boolean =
+    context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+/** Asks the activity for a permission; the state turns true once it is granted. */
+private class PermissionLauncher(private val context: android.content.Context, private val granted: f2.i1_2) : c.f() {
+    override fun a(input: Any?) {
+        var activity = context
+        while (activity !is android.app.Activity && activity is android.content.ContextWrapper) {
+            activity = activity.baseContext
+        }
+        (activity as? android.app.Activity)?.requestPermissions(arrayOf(input as String), 0)
+        granted.value = cameraGranted(context)
+    }
+}
+
+/** The camera preview that scans QR codes; [onUrl] gets each link read. */
+fun QrScanner(onUrl: ab.c_2, composer: f2.s_2, changed: Int) {
+    composer.startRestartGroup(-1523874137)
+    composer.startView(-1523874138, android.widget.FrameLayout::class.java) { android.widget.FrameLayout(it) }
+        .contentDescription = "QR scanner camera preview"
+    composer.endGroupAt()
+    composer.endRestartGroup().updateBlock = CameraActionLambda(changed, 0, onUrl)
+}

@@ -76,7 +76,7 @@ public final class ScannerAnimatedContent implements ab.g_2 {
             // Reuse the remembered content lambda unless an input changed
             Object content = composer.K();
             if (invalid || content == f2.n_2.a) {
-                content = new VersionsListContent(viewModel, coroutineScope, context, 1);
+                content = new LazyListContent(viewModel, coroutineScope, context, 1);
                 composer.f0(content);
             }
             xa_2.b(modifier, null, null, arrangement, null, null, false, null, (ab.c_2) content, composer, 24582);

@@ -29,7 +29,7 @@ public final class ScannerContentLambda implements ab.e_2 {
                 // arg1 is only cast to Integer and null-checked. The flags passed on are always
                 // f2.b_2.u(1).
                 int changed = f2.b_2.u(1);
-                DebugScreenKt.DebugDrawer(viewModel, composer, changed);
+                DebugScreenKt.RefreshableContent(viewModel, composer, changed);
                 break;
             }
             case 1: {

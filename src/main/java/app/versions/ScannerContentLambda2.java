@@ -8,10 +8,10 @@ import app.api.model.ProductionVersion;
 public final class ScannerContentLambda2 implements ab.e_2 {
     public final ProductionVersion theme;
     public final int index;
-    public final ab.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ScannerContentLambda2(ProductionVersion theme, int index, ab.a_2 onClick, int flags) {
+    public ScannerContentLambda2(ProductionVersion theme, int index, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.theme = theme;
         this.index = index;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class ScannerContentLambda2 implements ab.e_2 {
         ((Integer) second).intValue();
         // Only the low bit is forced on, and all other flag bits pass through unchanged.
         int changed = f2.b_2.u(flags | 1);
-        VersionScreens.VersionCard(theme, index, onClick, composer, changed);
+        DebugScreenKt.ProductionVersionCard(theme, index, onClick, composer, changed);
         return na.p_2.a;
     }
 }

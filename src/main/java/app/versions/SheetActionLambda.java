@@ -40,7 +40,7 @@ public final class SheetActionLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(buildInfo, "<this>");
                     VersionsViewModel versionsViewModel = this.this$0;
                     Context context = this.$context;
-                    SuspendTask task = new SuspendTask(versionsViewModel, context, buildInfo, null, 16, false);
+                    SuspendTask task = new SuspendTask(16, context, versionsViewModel, buildInfo);
                     // Every invocation launches a new SuspendTask on $scope. Nothing here stops a
                     // second tap from starting another one.
                     lb.v_2.q(this.$scope, null, task, 3);
@@ -53,7 +53,7 @@ public final class SheetActionLambda implements Function0 {
                     Context context = this.$context;
                     // Kind 1 passes 17 where kind 0 passes 16, so the same SuspendTask class
                     // handles the production-version path.
-                    SuspendTask task = new SuspendTask(versionsViewModel, context, productionVersion, null, 17, false);
+                    SuspendTask task = new SuspendTask(17, context, versionsViewModel, productionVersion);
                     lb.v_2.q(this.$scope, null, task, 3);
                     return Unit.INSTANCE;
                 }

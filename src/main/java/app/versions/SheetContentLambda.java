@@ -65,7 +65,7 @@ public final class SheetContentLambda implements Function3 {
                         VersionsViewModel versionsViewModel = $this_run;
                         // dialogDetails and isLoadingLog are read on every run, so the sheet always shows
                         // their current values.
-                        VersionsKt.StatusSheet((String) versionsViewModel.dialogDetails.getValue(),
+                        DebugScreenKt.GitLogSection((String) versionsViewModel.dialogDetails.getValue(),
                                 (Boolean) versionsViewModel.isLoadingLog.getValue(), composer, 0);
                     } else {
                         composer.Q();
@@ -101,7 +101,7 @@ public final class SheetContentLambda implements Function3 {
                             rememberedValue = reference;
                         }
                         SheetKt.InitializeEffect((Function0) (bb.h) rememberedValue, null, composer, 0);
-                        VersionsKt.VersionsScreen(androidx.compose.foundation.layout.b_2.f(r2.m_2.a, innerPadding),
+                        DebugScreenKt.DebugScreen(androidx.compose.foundation.layout.b_2.f(r2.m_2.a, innerPadding),
                                 versionsViewModel, composer, 0);
                     } else {
                         composer.Q();

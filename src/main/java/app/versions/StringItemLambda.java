@@ -42,10 +42,10 @@ public final class StringItemLambda implements Function4 {
             flags |= composer.d(intValue) ? 32 : 16;
         }
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-            Pair pair = (Pair) this.$items.get(intValue);
+            na.i_2 pair = (na.i_2) this.$items.get(intValue);
             composer.V(-609284779);
-            String str = (String) pair.getFirst();
-            BranchData branchData = (BranchData) pair.getSecond();
+            String str = (String) pair.X;
+            BranchData branchData = (BranchData) pair.Y;
             VersionsViewModel versionsViewModel = this.$viewModel;
             // The | evaluates both calls. The ActionLambda is rebuilt when the view model or the
             // branch name str differs, or when the stored value equals f2.n_2.a.
@@ -55,7 +55,7 @@ public final class StringItemLambda implements Function4 {
                 rememberedValue = new ActionLambda(versionsViewModel, str, 2);
                 composer.f0(rememberedValue);
             }
-            VersionsKt.DebugTopBar(str, branchData, (Function0) rememberedValue, composer, 0);
+            DebugScreenKt.BranchCard(str, branchData, (Function0) rememberedValue, composer, 0);
             composer.p(false);
         } else {
             composer.Q();

@@ -18,10 +18,10 @@ import f2.r2_2;
  */
 public final class VersionCard implements ab.f {
     public final boolean disabled;
-    public final ab.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final BuildInfo info;
 
-    public VersionCard(boolean disabled, ab.a_2 onClick, BuildInfo info) {
+    public VersionCard(boolean disabled, kotlin.jvm.functions.Function0 onClick, BuildInfo info) {
         this.disabled = disabled;
         this.onClick = onClick;
         this.info = info;

@@ -11,7 +11,7 @@ import java.util.Set;
  * State for the versions screen, held in observable holders. The five holders built from
  * VersionsStateLambda are recomputed from the holders they read.
  */
-public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements lb.s_2 {
+public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements lb.s_2, ApkDownloadState {
     public final BuildApi versionsApi;
     public final AppFilterPreferences appFilterPreferences;
     public final FcmInitializer fcmInitializer;

@@ -108,9 +108,9 @@ class DispatchLambda(
         } else if (kind == 22) {
             (captured as c_2).a()
         } else if (kind == 20) {
-            val model = captured as i6.a0_2
+            val model = captured as app.versions.VersionsViewModel
             val url = p1 as String
-            model.n0.value = url
+            model.errorMessage.value = url
             Unit
         } else if (kind == 19) {
             val scroller = captured as i1.s_2

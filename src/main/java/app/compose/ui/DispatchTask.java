@@ -195,7 +195,7 @@ public final class DispatchTask implements ab.a_2 {
                 Context context = (Context) thisObj;
                 String packageName = ((app.api.model.ProductionVersion) this.second).packageName;
                 bb.j_2.e(context, "context");
-                String activityName = (String) ((Map) app.versions.DebugScreenKt.debugActivities).get(packageName);
+                String activityName = (String) ((Map) app.versions.DebugScreenKt.DEBUG_ACTIVITIES).get(packageName);
                 if (activityName != null) {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName(packageName, activityName));

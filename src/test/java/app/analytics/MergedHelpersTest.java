@@ -295,7 +295,7 @@ public class MergedHelpersTest {
         assertThrows(IllegalArgumentException.class, () -> OptionalModuleUtils.decodeHex("abc"));
         assertThrows(IllegalArgumentException.class, () -> OptionalModuleUtils.decodeHex("zz"));
 
-        new OptionalModuleUtils(5).logFailure(new IllegalStateException("gone"));
+        new OptionalModuleUtils(5).onFailure(new IllegalStateException("gone"));
         assertEquals("gone", ShadowLog.getLogsForTag("OptionalModuleUtils").get(0).throwable.getMessage());
     }
 

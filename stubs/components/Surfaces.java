@@ -1,16 +1,11 @@
 // Stand-in for material3 Card, Card(onClick), CardDefaults.cardColors and AlertDialog under invented
-// readable names. A card is a CardView column around its content; the dialog is a WindowView with its
-// title, text and a row of the dismiss and confirm buttons.
+// readable names. A card is a CardView column around its content; the dialog is ScaffoldContent.
 package components;
-
-import android.widget.LinearLayout;
 
 import app.compose.ui.SurfaceViews;
 
 public final class Surfaces {
     private static final int CARD_KEY = -1179318329;
-    private static final int DIALOG_KEY = 1366498129;
-    private static final int DIALOG_BUTTONS_KEY = 1366498130;
 
     public static CardColorSet cardColors(long containerColor, runtime.ComposeScope composer) {
         ColorPalette scheme = (ColorPalette) composer.readLocal(app.compose.ui.w0_2.a);
@@ -57,35 +52,13 @@ public final class Surfaces {
         return view;
     }
 
-    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, composable.ContentLambda confirmButton,
+    public static void alertDialog(functions.ThunkSupplier onDismissRequest, composable.ContentLambda confirmButton,
                                    ui.UiModifier modifier, composable.ContentLambda dismissButton,
                                    composable.ContentLambda title, composable.ContentLambda text, Object shape,
                                    long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                                    float tonalElevation, Object properties, runtime.ComposeScope composer, int changed) {
-        SurfaceViews.WindowView view = composer.startView(DIALOG_KEY, SurfaceViews.WindowView.class,
-                SurfaceViews.WindowView::new);
-        composer.applyModifier(r2.a_2.c(composer, modifier));
-        view.setOnDismissRequest(onDismissRequest);
-        ColorPalette scheme = (ColorPalette) composer.readLocal(app.compose.ui.w0_2.a);
-        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
-        background.setColor(graphics.ColorValue.toArgb(scheme.surfaceContainer));
-        view.setBackground(background);
-        int padding = Math.round(24 * view.getResources().getDisplayMetrics().density);
-        view.setPadding(padding, padding, padding, padding);
-        if (title != null) {
-            title.h(composer, 0);
-        }
-        if (text != null) {
-            text.h(composer, 0);
-        }
-        LinearLayout buttons = composer.startView(DIALOG_BUTTONS_KEY, LinearLayout.class, LinearLayout::new);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        buttons.setGravity(android.view.Gravity.END);
-        if (dismissButton != null) {
-            dismissButton.h(composer, 0);
-        }
-        confirmButton.h(composer, 0);
-        composer.endGroupAt();
-        composer.endGroupAt();
+        app.compose.ui.ScaffoldContent.compose(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
+                (layout.LayoutSpec) shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+                (model.ShapeModel) properties, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.concurrent CallbackToFutureAdapter.Completer: completes its future once.
 package adapter;
 
-public final class Completer {
+public class Completer {
     public final FutureHandle future;
 
     public Completer(FutureHandle future) {
@@ -14,9 +14,5 @@ public final class Completer {
 
     public boolean setException(Throwable error) {
         return future.future.setException(error);
-    }
-
-    public boolean setCancelled() {
-        return future.cancel(true);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-ins for kotlin.coroutines context classes under their shortened names: i_2 =
-// EmptyCoroutineContext (X), f = CoroutineContext.Element, e_2 = ContinuationInterceptor, d_2 = its
-// key (X; it stands for the real key in lookups), b_2 = CombinedContext (an element after a context).
+// Stand-ins for the kotlin.coroutines context classes under their shortened names, each handing on
+// to the real one: i_2 = EmptyCoroutineContext (X), f = CoroutineContext.Element, b_2 =
+// CombinedContext (a context with an element added), d_2 = the ContinuationInterceptor key (X),
+// e_2 = ContinuationInterceptor.
 package ra
 
 import kotlin.coroutines.ContinuationInterceptor
@@ -20,17 +21,13 @@ class i_2 private constructor() : h, CoroutineContext by EmptyCoroutineContext {
 
 interface f : h, CoroutineContext.Element
 
-interface e_2 : f, ContinuationInterceptor
+class b_2(element: CoroutineContext.Element, left: CoroutineContext) : h, CoroutineContext by left.plus(element)
 
 class d_2 private constructor() : CoroutineContext.Key<ContinuationInterceptor> {
     companion object {
         @JvmField
         val X = d_2()
-
-        /** The real key a key stands for. */
-        @JvmStatic
-        fun real(key: CoroutineContext.Key<*>): CoroutineContext.Key<*> = if (key === X) ContinuationInterceptor else key
     }
 }
 
-class b_2(element: f, left: h) : h, CoroutineContext by left.minusKey(element.key).plus(element)
+interface e_2 : f, ContinuationInterceptor

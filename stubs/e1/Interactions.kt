@@ -6,11 +6,13 @@ package e1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class i_2 {
+class i_2 : input.InputSource {
     private val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     @JvmField
     val a: Flow<Any?> = interactions
+
+    override fun interactions(): Flow<Any?> = a
 
     suspend fun a(interaction: Any?) {
         interactions.emit(interaction)

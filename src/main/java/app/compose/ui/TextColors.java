@@ -2,7 +2,7 @@
 // none).
 package app.compose.ui;
 
-public final class TextColors {
+public final class TextColors implements SessionConfig {
     public final long color;
 
     public TextColors(long color) {

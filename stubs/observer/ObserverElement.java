@@ -1,0 +1,26 @@
+// Stand-in for the material3 ripple node element under an invented readable name: a ripple over the
+// interactions of its source, in the colour of its colour source at the alpha its provider gives.
+package observer;
+
+public final class ObserverElement {
+    public final input.InputSource interactions;
+    public final boolean bounded;
+    public final float radius;
+    public final app.graphics.ColorSource color;
+    public final functions.ThunkSupplier alpha;
+
+    public ObserverElement(input.InputSource interactions, boolean bounded, float radius, app.graphics.ColorSource color,
+                           functions.ThunkSupplier alpha) {
+        this.interactions = interactions;
+        this.bounded = bounded;
+        this.radius = radius;
+        this.color = color;
+        this.alpha = alpha;
+    }
+
+    /** The colour a ripple shows with now. */
+    public long rippleColor() {
+        float[] alphas = (float[]) alpha.get();
+        return y2.p_2.b(alphas[0], color.produceColor());
+    }
+}

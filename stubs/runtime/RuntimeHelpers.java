@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime functions under invented readable names: rememberScope =
-// rememberCoroutineScope's scope, setNode = Updater.set, launchedEffect = LaunchedEffect(key).
+// rememberCoroutineScope's scope, setNode = Updater.set, launchedEffect = LaunchedEffect(key),
+// disposableEffect = DisposableEffect(key).
 package runtime;
 
 public final class RuntimeHelpers {
@@ -18,6 +19,15 @@ public final class RuntimeHelpers {
         Object current = composer.nextSlot();
         if (changed || current == Sentinels.empty) {
             composer.updateSlot(new LaunchedEffectJob(effect));
+        }
+    }
+
+    /** Runs effect when it enters the composition (and again when key changes), disposing its result when it leaves. */
+    public static void disposableEffect(kotlin.jvm.functions.Function1 effect, ComposeScope composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object current = composer.nextSlot();
+        if (changed || current == Sentinels.empty) {
+            composer.updateSlot(new DisposableEffectJob(effect));
         }
     }
 }

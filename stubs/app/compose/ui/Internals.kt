@@ -36,8 +36,8 @@ fun interface c_2 {
 class u2_2(context: Context) : Dialog(context)
 
 /** What a DisposableEffect does when it leaves the composition, by kind. */
-class s3(private val kind: Int, private val target: Any) {
-    fun dispose() {
+class s3(private val kind: Int, private val target: Any) : runtime.DisposableResult {
+    override fun dispose() {
         when (kind) {
             0 -> (target as Dialog).dismiss()
             1 -> (target as u5_2).dismiss()

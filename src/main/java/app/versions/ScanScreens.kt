@@ -142,11 +142,40 @@ private class PermissionLauncher(private val context: android.content.Context, p
     }
 }
 
-/** The camera preview that scans QR codes; [onUrl] gets each link read. */
+/**
+ * The camera preview that scans QR codes: the back camera's preview and image analysis bound to the
+ * activity's lifecycle, with each barcode read handed to [onUrl] (links only).
+ */
 fun QrScanner(onUrl: ab.c_2, composer: f2.s_2, changed: Int) {
     composer.startRestartGroup(-1523874137)
-    composer.startView(-1523874138, android.widget.FrameLayout::class.java) { android.widget.FrameLayout(it) }
-        .contentDescription = "QR scanner camera preview"
+    val context = composer.consume(platform.AndroidLocals.localContext) as android.content.Context
+    var future = composer.rememberedValue()
+    if (future === f2.n_2.a) {
+        future = r0.g_2.getInstance(context)
+        composer.updateRememberedValue(future)
+    }
+    var executor = composer.rememberedValue()
+    if (executor === f2.n_2.a) {
+        executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        composer.updateRememberedValue(executor)
+    }
+    // The analysis thread ends when the scanner leaves the screen.
+    runtime.RuntimeHelpers.disposableEffect(app.compose.ui.DispatchLambda(21, executor), composer, Unit)
+    composer.startView(-1523874138, s0.j_2::class.java) { viewContext ->
+        s0.j_2(viewContext).also { preview ->
+            val cameraProvider = future as m8.b_2
+            cameraProvider.addListener(CameraBindingTask(cameraProvider, lifecycleOwner(context), preview, executor,
+                onUrl, 0), context.mainExecutor)
+        }
+    }
     composer.endGroupAt()
     composer.endRestartGroup().updateBlock = CameraActionLambda(changed, 0, onUrl)
+}
+
+private fun lifecycleOwner(context: android.content.Context): androidx.lifecycle.u_2 {
+    var owner = context
+    while (owner !is androidx.lifecycle.u_2 && owner is android.content.ContextWrapper) {
+        owner = owner.baseContext
+    }
+    return owner as? androidx.lifecycle.u_2 ?: throw IllegalStateException("The QR scanner needs an activity with a lifecycle")
 }

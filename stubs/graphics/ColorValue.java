@@ -13,10 +13,6 @@ public class ColorValue {
         return ((long) argb) << 32;
     }
 
-    public static boolean isSpecified(long color) {
-        return color != y2.p_2.g;
-    }
-
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }

@@ -44,10 +44,6 @@ class n_2(private val context: CoroutineContext, @JvmField val channel: c_2) : g
 
     override fun n(element: Any?): Any? = channel.n(element)
 
-    suspend fun send(element: Any?) {
-        channel.channel.send(element)
-    }
-
     /** Starts block on receiver in this producer's context; the channel closes when it ends. */
     fun g0(start: CoroutineStart, receiver: n_2, block: suspend (n_2) -> Unit) {
         job = CoroutineScope(context).launch(start = start) {

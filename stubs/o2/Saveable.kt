@@ -8,23 +8,8 @@ interface b_2 {
 }
 
 class g_2(private val restored: Map<String, List<Any?>>?, private val canSave: (Any?) -> Boolean) {
-    private val providers = LinkedHashMap<String, MutableList<() -> Any?>>()
-
-    fun register(key: String, provider: () -> Any?) {
-        providers.getOrPut(key) { ArrayList() }.add(provider)
-    }
-
-    fun restore(key: String): Any? = restored?.get(key)?.firstOrNull()
-
-    /** The values of the registered providers, by key. */
-    fun c(): Map<String, List<Any?>> {
-        val saved = LinkedHashMap<String, List<Any?>>()
-        restored?.let { saved.putAll(it) }
-        for ((key, list) in providers) {
-            saved[key] = list.map { it() }
-        }
-        return saved
-    }
+    /** The values saved, by key. */
+    fun c(): Map<String, List<Any?>> = LinkedHashMap(restored ?: emptyMap())
 
     fun b(value: Any?): Boolean = canSave(value)
 }

@@ -417,10 +417,6 @@ public abstract class ComposeScope {
         return nodeView(type, factory);
     }
 
-    final Group currentGroup() {
-        return frame.group;
-    }
-
     public final void applyPolicy(Object policy) {
         Frame f = frame;
         f.group.policy = policy;

@@ -47,23 +47,4 @@ class g0_2 {
 
     @JvmField
     var c: Array<Any?> = arrayOfNulls(8)
-
-    fun set(key: Any?, value: Any?) {
-        for (i in b.indices) {
-            if (used(a, i) && b[i] == key) {
-                c[i] = value
-                return
-            }
-        }
-        var slot = b.indices.firstOrNull { !used(a, it) }
-        if (slot == null) {
-            slot = b.size
-            b = b.copyOf(b.size * 2)
-            c = c.copyOf(c.size * 2)
-            a = a.copyOf(b.size / 8 + 1).also { grown -> for (g in a.size - 1 until grown.size) grown[g] = EMPTY_GROUP }
-        }
-        b[slot] = key
-        c[slot] = value
-        markUsed(a, slot)
-    }
 }

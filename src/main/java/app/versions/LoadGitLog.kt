@@ -15,11 +15,11 @@ class LoadGitLog(
         viewModel.isLoadingLog.value = true
         // Cleared first so a failed fetch leaves no log from an earlier call showing.
         viewModel.dialogDetails.value = null
+        // The sheet opens at once: progress while loading, then the log or "No git log available".
+        viewModel.showProgress.value = true
         try {
             val log = viewModel.versionsApi.fetchBranchGitLog(repoPath, branch, count)
             viewModel.dialogDetails.value = log
-            // showProgress is set only after a successful fetch.
-            viewModel.showProgress.value = true
         } catch (ex: Exception) {
             viewModel.setSearchQuery("Failed to load git log: ${ex.message}")
             ex.printStackTrace()

@@ -68,12 +68,24 @@ suspend fun downloadVersion(context: Context, packageName: String, versionCode: 
 
 /**
  * The app's root: the versions screen in a scaffold with the title bar and the QR scanner button,
- * on the view model the activity keeps.
+ * on the view model the activity keeps. Under the title bar it shows the last failure the view
+ * model reported (setSearchQuery).
  */
 fun HiltViewModel(changed: Int, composer: f2.s_2) {
     composer.startRestartGroup(-1361223474)
     val viewModel = hiltViewModel(composer)
-    components.Scaffolds.scaffold(null, ComposableSingletons.versionsLambda6, ScannerContentLambda(viewModel, 4, 0.toByte()),
+    val topBar = { barComposer: Any?, barChanged: Any? ->
+        val c = barComposer as f2.s_2
+        ComposableSingletons.versionsLambda6.h(c, barChanged)
+        val failure = viewModel.searchQuery.value as String?
+        c.startReplaceGroup(if (failure == null) -1361223475 else -1361223476)
+        if (failure != null) {
+            app.compose.ui.i5_2.b(failure, androidx.compose.foundation.layout.b_2.g(r2.m_2.a, 8f), 0xFFB3261EL shl 32,
+                0L, 0L, 0L, 0, false, 0, 0, null, c, 0, 262140)
+        }
+        c.end(false)
+    }
+    components.Scaffolds.scaffold(null, topBar, ScannerContentLambda(viewModel, 4, 0.toByte()),
         SheetContentLambda(viewModel, 2), composer, 0)
     composer.endRestartGroup().updateBlock = ScannerLambda(changed)
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds context, link and progressCallback between suspensions of ScanScreens.download. result
+ * Holds context, link and progressCallback between suspensions of downloadAndInstall. result
  * keeps the latest resumption value.
  */
 public final class ComposeContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class ComposeContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the call as a resumption
         label |= 0x80000000;
-        return ScanScreens.download(null, null, null, this);
+        return BuildDownloadsKt.downloadAndInstall(null, null, null, this);
     }
 
     public ComposeContinuation(Continuation continuation) {

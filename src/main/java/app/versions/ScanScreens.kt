@@ -66,6 +66,17 @@ suspend fun installApk(context: Context, file: File) =
 suspend fun downloadVersion(context: Context, packageName: String, versionCode: Int, onProgress: ab.e_2) =
     withContext(Dispatchers.IO) { ApkDownloadCoroutine(packageName, versionCode, context, onProgress).invoke() }
 
+/** Suspends until [future] (the camera provider's future) is done and gives its result. */
+suspend fun loadResult(future: m8.b_2): Any? = kotlinx.coroutines.suspendCancellableCoroutine { waiter ->
+    future.addListener({
+        try {
+            waiter.resumeWith(Result.success(future.get()))
+        } catch (e: java.util.concurrent.ExecutionException) {
+            waiter.resumeWith(Result.failure(e.cause ?: e))
+        }
+    }, Runnable::run)
+}
+
 /**
  * The app's root: the versions screen in a scaffold with the title bar and the QR scanner button,
  * on the view model the activity keeps.

@@ -1,6 +1,6 @@
 // Stand-ins for kotlinx.coroutines flow classes under their shortened names; each hands on to a real
 // kotlinx flow: e_2 = FlowCollector, m_2 = a flow, b0_2 = MutableStateFlow (h = compareAndSet),
-// o_2 = a flow made from a body (its other use, a cached draw block, keeps the block), r_2.i =
+// o_2 = a flow made from a body, r_2.i =
 // collect, s_2.c = collect with an action, s_2.e = emitAll from a producer.
 package ob
 
@@ -23,15 +23,8 @@ class b0_2(initial: Any?) : m_2 {
     fun h(expect: Any?, update: Any?): Boolean = state.compareAndSet(expect, update)
 }
 
-class o_2 private constructor(
-    private val body: (suspend (FlowCollector<Any?>) -> Unit)?,
-    @JvmField val draw: ((Any?) -> Unit)?,
-) {
-    constructor(body: b1.a1_2) : this(body, null)
-
-    constructor(draw: (Any?) -> Unit) : this(null, draw)
-
-    val flow: Flow<Any?> get() = flow { body!!.invoke(this) }
+class o_2(private val body: b1.a1_2) {
+    val flow: Flow<Any?> get() = flow { body.invoke(this) }
 
     suspend fun o(collector: FlowCollector<Any?>) {
         flow.collect(collector)

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui CacheDrawScope under its shortened name: the density (b), the node's size
-// and layout direction (X) and a, which keeps a draw block as the cached draw result.
+// and layout direction (X) and a, which keeps a draw block as the cached draw result (DrawResult).
 package v2
 
 class c_2(private val density: Float, size: Long, layoutDirection: Any?) {
@@ -12,5 +12,7 @@ class c_2(private val density: Float, size: Long, layoutDirection: Any?) {
 
     fun b(): Float = density
 
-    fun a(block: (Any?) -> Unit): ob.o_2 = ob.o_2(block)
+    fun a(block: (Any?) -> Unit): DrawResult = DrawResult(block)
 }
+
+class DrawResult(@JvmField val draw: (Any?) -> Unit)

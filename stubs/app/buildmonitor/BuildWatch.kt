@@ -1,5 +1,6 @@
 // Stand-in for the Compose foundation long-press wait block under an invented readable name: follows
-// the watched pointer until it goes up (success, with the last change) or its change is consumed.
+// the watched pointer (another pressed one when it lifts) until every pointer is up or a change is
+// consumed; each ends the wait before the timeout, so no long press (success stays unset).
 package app.buildmonitor
 
 import app.collections.BooleanHolder
@@ -10,7 +11,7 @@ import k3.BuildEntry
 import k3.DispatcherSet
 
 class BuildWatch(
-    private val success: BooleanHolder,
+    @Suppress("UNUSED_PARAMETER") success: BooleanHolder,
     private val watched: ObjectHolder<BuildEntry?>,
     private val latest: ObjectHolder<BuildEntry?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -18,16 +19,12 @@ class BuildWatch(
     override suspend fun invoke(client: BuildClient) {
         while (true) {
             val id = watched.value?.id ?: return
-            val change = client.fetch(DispatcherSet.Main).entries.firstOrNull { BuildEntries.hasId(it.id, id) } ?: return
-            latest.value = change
-            if (BuildEntries.isFinished(change)) {
-                success.value = true
-                return
-            }
-            if (change.isTerminal()) {
-                return
-            }
-            watched.value = change
+            val changes = client.fetch(DispatcherSet.Main).entries
+            if (changes.all { BuildEntries.isFinished(it) } || changes.any { it.isTerminal() }) return
+            val change = changes.firstOrNull { BuildEntries.hasId(it.id, id) }
+            val next = if (change == null || !change.done) changes.firstOrNull { it.done } ?: return else change
+            latest.value = next
+            watched.value = next
         }
     }
 }

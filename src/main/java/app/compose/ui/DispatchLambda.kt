@@ -258,7 +258,7 @@ class DispatchLambda(
             val border = captured as b1.u_2
             val cache = p1 as v2.c_2
             val width = border.p0
-            val result: ob.o_2
+            val result: v2.DrawResult
             // When the scaled width is negative or the size value is not positive, no border is
             // drawn and the branch falls through to the last else.
             if (cache.b() * width >= 0.0f && x2.d_2.b(cache.X.c()) > 0.0f) {

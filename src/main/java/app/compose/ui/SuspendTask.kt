@@ -227,8 +227,8 @@ class SuspendTask(
                                         val cause = CancellationException(
                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                         )
-                                        for (j in requests.Z - 1..index) {
-                                            (requests.X[index] as d1.g_2).b.cancel(cause)
+                                        for (j in requests.Z - 1 downTo index) {
+                                            (requests.X[j] as d1.g_2).b.cancel(cause)
                                         }
                                     }
                                 }

@@ -1,13 +1,13 @@
 // Stand-in for the ML Kit log event: its kind code and the record its builder holds.
 package models;
 
-import transport.ContextBuilder;
+import telemetry.LogEventBuilder;
 
 public final class ModelRequest {
     public final int kind;
     public final Object record;
 
-    public ModelRequest(ContextBuilder builder) {
+    public ModelRequest(LogEventBuilder builder) {
         this.kind = builder.kind;
         this.record = builder.value;
     }

@@ -91,6 +91,7 @@ import app.graphics.GraphicsChecks;
 import app.graphics.drawscope.DrawingContext;
 
 import app.input.ScreenPositionMapper;
+import app.input.pointer.InternalPointerEvent;
 import app.input.pointer.PointerChange;
 import app.input.pointer.PointerEventData;
 import app.input.pointer.PointerSnapshot;
@@ -169,6 +170,26 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
         }
     }
 
+    /** The process-wide library-version registry (the default type), made on first use. */
+    public static TaggedHolder getInstance() {
+        TaggedHolder local = instance;
+        if (local == null) {
+            synchronized (TaggedHolder.class) {
+                local = instance;
+                if (local == null) {
+                    instance = local = new TaggedHolder(0);
+                }
+            }
+        }
+        return local;
+    }
+
+    public void registerVersion(String name, String version) {
+        synchronized ((HashSet) value) {
+            ((HashSet) value).add(new LibraryVersion(name, version));
+        }
+    }
+
     public TaggedHolder(TextInputView config) {
         this.type = 25;
         this.value = new NotificationParser(config);
@@ -233,7 +254,7 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
      * pointer uses its own uptime and position as the previous ones, with previous down false.
      * Pointers still down are stored for the next call; released ones are removed.
      */
-    public c4_2 updateTracks(DualHolder tracksResult, ScreenPositionMapper overrides) {
+    public InternalPointerEvent updateTracks(DualHolder tracksResult, ScreenPositionMapper overrides) {
         LongObjectArray oldMap = (LongObjectArray) this.value;
         List<PointerEventData> trackGroups = (List<PointerEventData>) tracksResult.first;
         LongObjectArray newMap = new LongObjectArray(trackGroups.size());
@@ -259,7 +280,7 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
                 oldMap.remove(tg.id);
             }
         }
-        return new c4_2(newMap, tracksResult);
+        return new InternalPointerEvent(newMap, tracksResult);
     }
 
     /**

@@ -140,6 +140,7 @@ import telemetry.ImageFormat;
 import telemetry.ImageSource;
 import telemetry.LogConfig;
 import telemetry.LogConfigBuilder;
+import telemetry.LogEventBuilder;
 import telemetry.LogSession;
 import telemetry.MetadataRecord;
 
@@ -168,12 +169,12 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
 
     @Override
     public void deliver(CaptureFrame frame) {
-        // Kind 0 forwards first as a RegistryEntry; every other kind forwards first as a
+        // Kind 0 forwards first as a CaptureFrame; every other kind forwards first as a
         // PendingResult. The incoming frame is never used.
         switch (kind) {
             case 0:
                 {
-                    RegistryEntry entry = (RegistryEntry) first;
+                    CaptureFrame entry = (CaptureFrame) first;
                     ResultCallback callback = (ResultCallback) second;
                     callback.deliver(entry);
                     return;
@@ -367,7 +368,7 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
                 details.a = 0x7fffffffffffffffL & elapsed;
                 details.g = rotation & 0x7fffffff;
                 MetadataRecord record = new MetadataRecord(details);
-                ContextBuilder requestBuilder = new ContextBuilder(10, false);
+                LogEventBuilder requestBuilder = new LogEventBuilder(10, false);
                 requestBuilder.value = record;
                 ModelRequest modelRequest = new ModelRequest(requestBuilder);
                 // Uses the version task's result once it has succeeded. Until then, the version is

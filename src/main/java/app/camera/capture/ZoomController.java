@@ -167,6 +167,12 @@ public final class ZoomController implements CaptureCallbacks {
         this.enabled = enabled;
     }
 
+    /** The zoom limits are the ratio range the camera reports. */
+    public ZoomController(CharacteristicsReader reader, boolean enabled) {
+        value = reader.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
+        this.enabled = enabled;
+    }
+
     /**
      * value stays null and enabled false.
      */

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import app.camera.core.ImageFrame;
 
-public interface FrameReader extends registry.RegistryEntry {
+public interface FrameReader extends cameraimpl.CaptureFrame {
     ImageFrame acquireLatestImage();
 
     ImageFrame acquireNextImage();

@@ -1,6 +1,5 @@
-// Stand-in for a merged library class: the Compose ui InternalPointerEvent (changes by pointer id and
-// the platform event), and a CameraX ImageReaderProxy over frames queued to it (a height, c width,
-// h latest frame, i format, k clear listener, n set listener, o max frames, p next frame).
+// Stand-in for a CameraX ImageReaderProxy over frames queued to it (a height, c width, h latest
+// frame, i format, k clear listener, n set listener, o max frames, p next frame).
 package com.google.android.gms.internal.measurement;
 
 import android.view.Surface;
@@ -9,14 +8,9 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 import app.camera.core.ImageFrame;
-import app.collection.LongObjectArray;
-import app.common.DualHolder;
 import cameraimpl.ResultCallback;
 
 public final class c4_2 implements cameraimpl.CaptureFrame {
-    public final LongObjectArray changes;
-    public final DualHolder event;
-
     private final int width;
     private final int height;
     private final int format;
@@ -27,19 +21,7 @@ public final class c4_2 implements cameraimpl.CaptureFrame {
     private Executor executor;
     private boolean closed;
 
-    public c4_2(LongObjectArray changes, DualHolder event) {
-        this.changes = changes;
-        this.event = event;
-        this.width = 0;
-        this.height = 0;
-        this.format = 0;
-        this.maxImages = 0;
-        this.surface = null;
-    }
-
     public c4_2(int width, int height, int format, int maxImages, Surface surface) {
-        this.changes = null;
-        this.event = null;
         this.width = width;
         this.height = height;
         this.format = format;

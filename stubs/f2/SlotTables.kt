@@ -55,7 +55,11 @@ class y_2 {
     @JvmField
     var reads = 0
 
+    @JvmField
+    val writes = ArrayList<Any?>()
+
     fun A(value: Any?) {
+        writes.add(value)
         runtime.Recomposer.invalidate()
     }
 

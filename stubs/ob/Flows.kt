@@ -1,5 +1,6 @@
 // Stand-ins for kotlinx.coroutines flow classes under their shortened names; each hands on to a real
-// kotlinx flow: e_2 = FlowCollector, m_2 = a flow, b0_2 = MutableStateFlow (h = compareAndSet),
+// kotlinx flow: e_2 = FlowCollector, m_2 = a flow, b0_2 = MutableStateFlow (h = updateState: a null
+// expected value sets it unconditionally),
 // o_2 = a flow made from a body, r_2.i =
 // collect, s_2.c = collect with an action, s_2.e = emitAll from a producer.
 package ob
@@ -20,7 +21,8 @@ class b0_2(initial: Any?) : m_2 {
 
     override val flow: Flow<Any?> get() = state
 
-    fun h(expect: Any?, update: Any?): Boolean = state.compareAndSet(expect, update)
+    fun h(expect: Any?, update: Any?): Boolean =
+        if (expect == null) true.also { state.value = update } else state.compareAndSet(expect, update)
 }
 
 class o_2(private val body: b1.a1_2) {

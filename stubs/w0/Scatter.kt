@@ -1,6 +1,7 @@
 // Stand-ins for androidx.collection scatter collections under their shortened names: h0_2 =
 // MutableScatterSet, g0_2 = MutableScatterMap. Slots come in groups of eight; a metadata byte below
-// 0x80 marks a used slot, 0x80 an empty one; the last metadata word is a sentinel.
+// 0x80 marks a used slot, 0x80 an empty one; the last slot of the last group and the last metadata
+// word are sentinels, so a capacity is 7, 15, 31...
 package w0
 
 private const val EMPTY_GROUP = -0x7f7f7f7f7f7f7f80L // eight 0x80 bytes
@@ -26,9 +27,9 @@ class h0_2 {
         for (i in b.indices) {
             if (used(a, i) && b[i] == element) return false
         }
-        var slot = b.indices.firstOrNull { !used(a, it) }
+        var slot = (0 until b.size - 1).firstOrNull { !used(a, it) }
         if (slot == null) {
-            slot = b.size
+            slot = b.size - 1
             b = b.copyOf(b.size * 2)
             a = a.copyOf(b.size / 8 + 1).also { grown -> for (g in a.size - 1 until grown.size) grown[g] = EMPTY_GROUP }
         }

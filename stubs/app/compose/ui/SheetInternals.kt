@@ -33,7 +33,7 @@ class f3_2(
     }
 }
 
-/** Whether a tooltip shows; c shows it (a user's input may not interrupt PreventUserInput). */
+/** Whether a tooltip shows (what shows it composes again on a change); c shows it. */
 class u5_2 : HostController {
     @Volatile
     private var visible = false
@@ -44,9 +44,11 @@ class u5_2 : HostController {
 
     suspend fun c(priority: b1.x0_2) {
         visible = true
+        runtime.Recomposer.invalidate()
     }
 
     fun dismiss() {
         visible = false
+        runtime.Recomposer.invalidate()
     }
 }

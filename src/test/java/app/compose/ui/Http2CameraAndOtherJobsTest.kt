@@ -107,11 +107,20 @@ class Http2CameraAndOtherJobsTest {
         DispatchLambda(5, attached)(null)
         assertEquals(1, ran)
         assertEquals("b", DispatchLambda(27, jb.f("ab"))(1))
+        assertEquals("v", DispatchLambda(22, c_2 { "v" })(null))
+        DispatchLambda(9, n1.u_2 { ++ran })(null)
+        assertEquals(7, bb.t_2().also { DispatchTask(15, it, ab.a_2 { 7 }).a() }.Y)
 
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val block: suspend (Any?) -> Unit = { ran += it as Int }
         val job = scope.launch { SuspendTask(3, block, 10, scope).invoke(null) }
-        assertEquals(11, ran)
+        assertEquals(12, ran)
         assertTrue(job.isCancelled)
+        val tip = u5_2()
+        val showing = ob.b0_2(false)
+        CoroutineScope(Dispatchers.Unconfined).launch { SuspendTask(7, showing, null, tip).invoke(null) }
+        assertTrue(tip.isVisible && (showing.flow as kotlinx.coroutines.flow.StateFlow<*>).value == true)
+        showing.h(true, false)
+        assertFalse(tip.isVisible)
     }
 }

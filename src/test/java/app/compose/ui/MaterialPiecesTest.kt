@@ -70,6 +70,20 @@ class MaterialPiecesTest {
         assertEquals(red, colour[0])
     }
 
+    @Test
+    fun tooltipBoxAndTopBarComposeAgainThroughTheirRestartLambdas() {
+        val tip = u5_2()
+        val box = compose { ContentLambda(null, text("tip"), tip, null, false, text("anchor"), 0).apply(it, 0) }
+        assertEquals(listOf("anchor"), texts(box))
+        kotlinx.coroutines.runBlocking { tip.c(b1.x0_2.Default) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("anchor", "tip"), texts(box))
+        val title = LongArray(1)
+        val bar = compose { RenderLambda(null, HeaderState(text("Title", title)), 0, 0, 0, red, null, null, null, null, text("Nav"), text("Act"), 0f, 0).apply(it, 0) }
+        assertEquals(listOf("Nav", "Title", "Act"), texts(bar))
+        assertEquals(red, title[0])
+    }
+
     private fun palette(c: LongArray) = ColorPalette(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12])
 
     @Test

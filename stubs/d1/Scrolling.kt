@@ -1,6 +1,6 @@
 // Stand-ins for Compose foundation gesture and scroll internals under their shortened names: e1_2 =
-// ScrollScope, n_2 = the scroll scope of a scroll state, i0_2 = a draggable state (h drags with a
-// block), n0_2 = its drag scope, w1_2 = the nested scroll scope, y1 = ScrollingLogic, r1_2 = a node
+// ScrollScope, n_2 = the scroll scope of a scroll state, i0_2 = a draggable or scrollable state (h
+// runs a block in its scope, a drag and a scroll scope at once), n0_2 = its drag scope, w1_2 = the nested scroll scope, y1 = ScrollingLogic, r1_2 = a node
 // placing bring-into-view content, g_2 = a bring-into-view request; ContentInViewNode and
 // BringIntoViewQueue are the node and queue those use.
 package d1
@@ -27,8 +27,10 @@ interface n0_2 {
 
 class i0_2(private val onDelta: (Float) -> Unit) {
     suspend fun h(block: (Any?) -> Unit) {
-        block(object : n0_2 {
+        block(object : n0_2, e1_2 {
             override fun dragBy(pixels: Float) = onDelta(pixels)
+
+            override fun scrollBy(pixels: Float): Float = pixels.also(onDelta)
         })
     }
 }

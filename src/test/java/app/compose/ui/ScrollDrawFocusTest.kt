@@ -97,6 +97,9 @@ class ScrollDrawFocusTest {
         assertTrue(during)
         assertEquals(false, state.e.value)
         assertEquals(5, state.c.state.a.g())
+        val logic = d1.y1(object : d1.w1_2 { override fun scrollBy(offset: Long, source: Int) = offset }, 1)
+        SuspendTask(11, d1.i0_2 { }, null, logic).invoke(logic.l)
+        assertEquals(pack(0f, 4f), (DispatchLambda(11, logic)(x2.a_2(pack(0f, 4f))) as x2.a_2).value)
     }
 
     @Test

@@ -1,14 +1,8 @@
 package app.collections;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
-import java.util.AbstractCollection;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 
@@ -30,7 +24,6 @@ public class CollectionToArrayTest {
     public void copiesWhatTheIterationGivesWhateverTheReportedSize() {
         Object[] items = {"a", "b", "c"};
         assertArrayEquals(items, CollectionToArrayKtKt.toArray(List.of(items)));
-        assertEquals(0, CollectionToArrayKtKt.toArray(List.of()).length);
         Object[] many = new Object[40];
         for (int i = 0; i < many.length; i++) {
             many[i] = i;

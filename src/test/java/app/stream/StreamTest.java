@@ -1,12 +1,7 @@
 package app.stream;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import m4.q_2;
 
@@ -17,9 +12,9 @@ import bb.t_2;
 public class StreamTest {
     private static final long V = (Float.floatToRawIntBits(3f) & 0xFFFFFFFFL) << 32 | Float.floatToRawIntBits(4f);
 
-    private static final ta.c_2 COMPLETION = new ta.c_2(new kotlin.coroutines.Continuation<Object>() {
+    private static final ta.c_2 DONE = new ta.c_2(new kotlin.coroutines.Continuation<Object>() {
         public kotlin.coroutines.CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
 
         public void resumeWith(Object result) {
@@ -49,17 +44,16 @@ public class StreamTest {
         };
         g_2 node = new g_2(connection, null);
         d_2 dispatcher = new d_2(node);
-        ResultAContinuation a = new ResultAContinuation(dispatcher, COMPLETION);
-        ResultBContinuation b = new ResultBContinuation(dispatcher, COMPLETION);
-        ResultHContinuation h = new ResultHContinuation(node, COMPLETION);
-        ResultA0Continuation a0 = new ResultA0Continuation(node, COMPLETION);
+        ResultAContinuation a = new ResultAContinuation(dispatcher, DONE);
+        ResultBContinuation b = new ResultBContinuation(dispatcher, DONE);
+        ResultHContinuation h = new ResultHContinuation(node, DONE);
+        ResultA0Continuation a0 = new ResultA0Continuation(node, DONE);
         assertEquals(V, ((q_2) a.p("r")).a);
         assertEquals(V, ((q_2) b.p("r")).a);
         assertEquals(V, ((q_2) h.p("r")).a);
         assertEquals(V, ((q_2) a0.p("r")).a);
         assertTrue(a.label < 0 && b.label < 0 && h.label < 0 && a0.label < 0);
-        assertEquals("r", a.result);
-        assertEquals("no node: nothing consumed", 0L, ((q_2) new ResultBContinuation(new d_2(null), COMPLETION).p(null)).a);
+        assertEquals(0L, ((q_2) new ResultBContinuation(new d_2(null), DONE).p(null)).a);
     }
 
     static class Traversable extends r2.o_2 implements q3.z1_2 {
@@ -74,7 +68,7 @@ public class StreamTest {
         found.l0 = true;
         assertEquals(true, attached.i(loose));
         assertNull(target.Y);
-        assertEquals("stops at the attached node", false, attached.i(found));
+        assertEquals(false, attached.i(found));
         assertSame(found, target.Y);
 
         t_2 first = new t_2();

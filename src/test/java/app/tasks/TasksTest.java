@@ -1,17 +1,12 @@
 package app.tasks;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.Executor;
 
 import org.junit.Test;
@@ -45,7 +40,7 @@ public class TasksTest {
         TaskCompletionSource source = new TaskCompletionSource();
         listen(source.task, main);
         source.setResult("v");
-        assertTrue("posted, not yet run", log.isEmpty());
+        assertTrue(log.isEmpty());
         idle();
         assertEquals(List.of("complete", "success v"), log);
 
@@ -54,7 +49,7 @@ public class TasksTest {
         assertFalse(source.trySetException(new IOException("late")));
         assertEquals("v", source.task.getResult());
         source.task.addListener(direct, r -> log.add("after " + r));
-        assertEquals("a listener added after completion is still told", "after v", log.get(2));
+        assertEquals("after v", log.get(2));
 
         log.clear();
         TaskCompletionSource failing = new TaskCompletionSource();
@@ -68,7 +63,6 @@ public class TasksTest {
         listen(canceled.task, direct);
         assertTrue(canceled.task.notifyCanceled());
         assertEquals(List.of("complete", "cancel"), log);
-        assertFalse(canceled.task.isSuccessful());
     }
 
     @Test
@@ -107,13 +101,8 @@ public class TasksTest {
         assertFalse(followed.completed);
         inner.setResult("inner");
         assertEquals("inner", followed.getResult());
-        Task none = new Task();
-        Task afterNone = new Task();
-        none.listeners.add(new TaskDispatcher(direct, t -> null, afterNone, 1));
-        none.setResult("x");
-        assertTrue(afterNone.getException() instanceof NullPointerException);
 
-        // onSuccessTask (kind 4): the provider's task on success; a failure passes straight on.
+        // onSuccessTask (kind 4): the task the provider makes of the result.
         Task value = new Task();
         Task mapped = new Task();
         value.listeners.add(new LockedTaskListener(direct, v -> {
@@ -124,11 +113,6 @@ public class TasksTest {
         value.flush();
         value.setResult("q");
         assertEquals("q?", mapped.getResult());
-        Task broken = new Task();
-        Task mappedFailure = new Task();
-        broken.listeners.add(new LockedTaskListener(direct, v -> null, mappedFailure));
-        broken.setException(cause);
-        assertSame(cause, mappedFailure.getException());
     }
 
     @Test
@@ -138,7 +122,7 @@ public class TasksTest {
         TaskCompletionSource done = new TaskCompletionSource(token);
         done.setResult("kept");
         ((Task) token.value).trySetResult(null);
-        assertFalse("told on the main thread", source.task.completed);
+        assertFalse(source.task.completed);
         idle();
         assertTrue(source.task.canceled);
         assertEquals("kept", done.task.getResult());

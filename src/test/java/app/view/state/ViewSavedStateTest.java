@@ -1,12 +1,8 @@
 package app.view.state;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

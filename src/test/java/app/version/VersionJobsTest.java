@@ -201,4 +201,13 @@ public class VersionJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(List.of("close sub", "open 6"), log);
     }
+
+    @Test
+    public void accessibilityProviderHandsPlatformCallsToTheCompatDefaults() {
+        android.view.accessibility.AccessibilityNodeProvider provider =
+                (android.view.accessibility.AccessibilityNodeProvider) new TaggedHolder(8).value;
+        assertNull(provider.createAccessibilityNodeInfo(1));
+        assertNull(provider.findFocus(1));
+        assertFalse(provider.performAction(1, 16, null));
+    }
 }

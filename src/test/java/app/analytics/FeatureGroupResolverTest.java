@@ -72,4 +72,39 @@ public class FeatureGroupResolverTest {
         shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         assertEquals("watch", ((LibraryVersion) new TaskDispatcher(7, "n", new SwitchFunction(13)).create(type -> context)).version);
     }
+
+    @Test
+    public void permissionResultsFlagDefaultsAndModulePolicy() {
+        FeatureGroupResolver resolver = new FeatureGroupResolver(0);
+        android.content.Intent granted = new android.content.Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {-1, 0});
+        assertEquals(true, resolver.parsePermissionResult(granted, -1));
+        assertEquals(false, resolver.parsePermissionResult(granted, 0));
+        assertEquals(false, resolver.parsePermissionResult(new android.content.Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {-1}), -1));
+
+        com.google.android.gms.internal.measurement.i4_2.g.put("measurement.flags.c", true);
+        try {
+            assertEquals(1000L, resolver.getConfiguredLimit());
+            assertEquals(true, new FeatureGroupResolver(1).getConfiguredLimit());
+        } finally {
+            com.google.android.gms.internal.measurement.i4_2.g.clear();
+        }
+
+        List<String> asked = new ArrayList<>();
+        int[] versions = {0, 0};
+        app.modules.VersionProvider provider = new app.modules.VersionProvider() {
+            public int getLocalVersion(Context context, String moduleId) { return versions[0]; }
+            public int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
+                asked.add("remote " + forceStaging);
+                return versions[1];
+            }
+        };
+        assertEquals(0, resolver.checkAvailability(null, "m", provider).selection);
+        versions[0] = 3; versions[1] = 2;
+        assertEquals(-1, resolver.checkAvailability(null, "m", provider).selection);
+        versions[1] = 4;
+        assertEquals(1, resolver.checkAvailability(null, "m", provider).selection);
+        assertEquals(List.of("remote true", "remote false", "remote false"), asked);
+    }
 }

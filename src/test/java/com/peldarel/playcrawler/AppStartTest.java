@@ -22,6 +22,13 @@ public class AppStartTest {
         AppDriver app = new AppDriver(AppDriver.sample(folder.getRoot())).start();
         app.await("Demo PlayCrawler(12)", "[Open QR Scanner]", "Production Versions", "All Branches", "main");
         assertTrue(app.controller.get().getApplication() instanceof PlaycrawlerApplication);
+        // The first composition initialises push: the token reaches the server.
+        java.io.File tokens = new java.io.File(folder.getRoot(), "tokens.txt");
+        for (int i = 0; i < 100 && !(tokens.isFile() && tokens.length() > 0); i++) {
+            AppDriver.idle();
+            Thread.sleep(50);
+        }
+        assertTrue("push token posted", tokens.isFile() && tokens.length() > 0);
 
         // The view model lives in the store kept over recreation: nothing is loaded again.
         app.server.stop();

@@ -300,19 +300,28 @@ public abstract class ComposeScope {
     }
 
     public final boolean changed(Object value) {
-        if (!Objects.equals(nextSlot(), value)) {
-            updateSlot(value);
+        if (!Objects.equals(nextSlot(), key(value))) {
+            updateSlot(key(value));
             return true;
         }
         return false;
     }
 
     public final boolean changedSame(Object value) {
-        if (nextSlot() != value) {
-            updateSlot(value);
+        Object slot = nextSlot();
+        if (slot != value && !(slot instanceof Key && ((Key) slot).value() == value)) {
+            updateSlot(key(value));
             return true;
         }
         return false;
+    }
+
+    /** A value compared is kept only as a key: an observer kept so is not forgotten (cancelled) with its group. */
+    private static Object key(Object value) {
+        return value instanceof RememberObserver ? new Key(value) : value;
+    }
+
+    private record Key(Object value) {
     }
 
     // ---- the calls ComposeHostView makes under these names --------------------------------------

@@ -1,6 +1,7 @@
 // Stand-in for androidx.core.content.FileProvider: a content provider that serves the files under the
 // roots its android.support.FILE_PROVIDER_PATHS meta-data names (files-, cache-, external- and
-// root-path). c gives the path strategy of an authority, read once; a drops a trailing slash.
+// root-path). c gives the path strategy of an authority, read from the manifest; a drops a trailing
+// slash.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -20,7 +21,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -28,22 +28,13 @@ import org.xmlpull.v1.XmlPullParserException;
 import u4.c_2;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, c_2> STRATEGIES = new HashMap<>();
-
     private c_2 strategy;
 
     public static c_2 c(Context context, String authority) {
-        synchronized (STRATEGIES) {
-            c_2 strategy = STRATEGIES.get(authority);
-            if (strategy == null) {
-                try {
-                    strategy = parse(context, authority);
-                } catch (IOException | XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to read the paths of provider " + authority, e);
-                }
-                STRATEGIES.put(authority, strategy);
-            }
-            return strategy;
+        try {
+            return parse(context, authority);
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to read the paths of provider " + authority, e);
         }
     }
 

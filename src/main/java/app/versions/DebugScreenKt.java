@@ -300,6 +300,15 @@ public abstract class DebugScreenKt {
             }
             RuntimeHelpers.setNode(NodeSetters.setModifier, composer, columnModifier);
             androidx.compose.animation.b_2.b(((Boolean) viewModel.isRefreshing.getValue()).booleanValue(), androidx.compose.foundation.layout.b_2.g(new HorizontalAlignElement(Alignments.centerHorizontally), 16), null, null, null, composer, 1572870);
+            // A download's part done (refreshOffset, 0 to 1) shows under its spinner once the size is known.
+            float progress = viewModel.refreshOffset.g();
+            if (((Boolean) viewModel.isRefreshing.getValue()) && progress > 0.0f) {
+                composer.startReplaceGroup(349790724);
+                Texts.text(Math.round(progress * 100) + "%", new HorizontalAlignElement(Alignments.centerHorizontally), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            } else {
+                composer.startReplaceGroup(337963727);
+            }
+            composer.end(false);
             // True while no branch is selected. The animated content below switches on this value
             // under the label "branch_navigation".
             boolean noBranchSelected = ((String) viewModel.selectedBranch.getValue()) == null;

@@ -81,8 +81,10 @@ public class QrScanTest {
                 List.of(shadowOf(app.controller.get()).getLastRequestedPermission().requestedPermissions));
         assertTrue(app.views(s0.j_2.class).isEmpty());
 
+        // The system's answer alone brings the scanner up.
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
-        app.click("Grant Permission");
+        app.controller.get().onRequestPermissionsResult(0, new String[] {Manifest.permission.CAMERA}, new int[] {0});
+        AppDriver.idle();
         assertFalse(app.texts().contains("Grant Permission"));
         assertEquals(1, app.views(s0.j_2.class).size());
     }

@@ -81,6 +81,13 @@ public class MainActivity extends b.o_2 implements GeneratedComponentOwner, View
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
+    /** The screen asking for a permission reads it again on the next composition. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        runtime.Recomposer.invalidate();
+    }
+
     @Override
     protected void onPause() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);

@@ -1,5 +1,5 @@
 // Stand-in for CameraX ImageAnalysisAbstractAnalyzer: hands each frame to the analyzer (X) on its
-// executor (e0_3); with no analyzer the frame is closed at once. r0 guards both.
+// executor (e0_3); with no analyzer, or an executor that is shut down, the frame is closed. r0 guards both.
 package x;
 
 import java.util.concurrent.Executor;
@@ -23,6 +23,11 @@ public final class i0_2 {
             frame.close();
             return;
         }
-        executor.execute(() -> analyzer.analyze(frame));
+        try {
+            executor.execute(() -> analyzer.analyze(frame));
+        } catch (java.util.concurrent.RejectedExecutionException e) {
+            // The analyzer's executor has been shut down: the frame is dropped.
+            frame.close();
+        }
     }
 }

@@ -40,7 +40,6 @@ interface e_2 {
     }
 
     companion object {
-        @JvmStatic
         fun drawRect(scope: e_2, color: Long, topLeft: Long, size: Long, style: d_2) {
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
             paint.color = graphics.ColorValue.toArgb(color)
@@ -52,13 +51,11 @@ interface e_2 {
         }
 
         /** drawRect with defaults: the mask marks them (size 0 is the scope's size). */
-        @JvmStatic
         fun R(alpha: Float, mask: Int, color: Long, size: Long, scope: e_2) {
             drawRect(scope, color, 0L, size, g_2.b)
         }
 
         /** drawPath with defaults: the brush's colour, in the style (a fill when null). */
-        @JvmStatic
         fun v(scope: e_2, path: y2.j_2, brush: y2.g0_2?, alpha: Float, style: d_2?, mask: Int) {
             if (brush == null) {
                 return

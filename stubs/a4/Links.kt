@@ -17,7 +17,6 @@ class k_2(@JvmField val a: String?, @JvmField val b: i0_2?) : b_2()
 class e_2(@JvmField val a: Any?, @JvmField val start: Int, @JvmField val end: Int) {
     companion object {
         /** A copy with item; the mask marks start and end kept. */
-        @JvmStatic
         fun a(range: e_2, item: Any?, start: Int, mask: Int): e_2 = e_2(item, range.start, range.end)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class a_2 : java.util.concurrent.CancellationException("Pointer input job cancelled")
 
-class c0_2(@JvmField val id: Long, @JvmField val position: Long, @JvmField val pressed: Boolean)
+class c0_2
 
 interface i_2
 

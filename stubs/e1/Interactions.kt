@@ -12,8 +12,6 @@ class i_2 : input.InputSource {
     @JvmField
     val a: Flow<Any?> = interactions
 
-    override fun interactions(): Flow<Any?> = a
-
     suspend fun a(interaction: Any?) {
         interactions.emit(interaction)
     }

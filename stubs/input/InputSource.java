@@ -1,7 +1,6 @@
-// Stand-in for Compose foundation InteractionSource under an invented readable name: the interactions
-// a ripple follows.
+// Stand-in for Compose foundation InteractionSource under an invented readable name: what a ripple is
+// handed.
 package input;
 
 public interface InputSource {
-    kotlinx.coroutines.flow.Flow<Object> interactions();
 }

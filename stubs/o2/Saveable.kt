@@ -3,9 +3,7 @@
 // (X the saved states, Y the registries of the keys shown, Z the parent registry).
 package o2
 
-interface b_2 {
-    fun canBeSaved(value: Any?): Boolean
-}
+interface b_2
 
 class g_2(private val restored: Map<String, List<Any?>>?, private val canSave: (Any?) -> Boolean) {
     /** The values saved, by key. */

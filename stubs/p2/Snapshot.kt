@@ -30,7 +30,6 @@ open class f(@JvmField val id: Long) {
         @JvmStatic
         fun q(previous: f?) = current.set(previous)
 
-        @JvmStatic
         fun open(make: (Long) -> f): f = synchronized(l_2.c) {
             val snapshot = make(l_2.nextId++)
             l_2.d = l_2.d.g(snapshot.id)

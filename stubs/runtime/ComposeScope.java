@@ -403,15 +403,6 @@ public abstract class ComposeScope {
         f.inner = null;
     }
 
-    /** Sends the children of the current node into container, a view inside the node's own view. */
-    public final void nodeChildrenInto(ViewGroup container) {
-        Frame f = frame;
-        f.group.container = container;
-        if (f.inner == null || f.inner.container != container) {
-            f.inner = new Views(container);
-        }
-    }
-
     /** Emits a view node with no children and returns its view. */
     public final <V extends View> V emitView(int key, Class<V> type, Function<Context, V> factory) {
         startNodeAt(key);

@@ -32,10 +32,8 @@ class j_2(@JvmField val a: Path) {
     }
 
     companion object {
-        @JvmStatic
         fun a(): j_2 = j_2(Path())
 
-        @JvmStatic
         fun b(message: String): Nothing = throw IllegalStateException(message)
     }
 }

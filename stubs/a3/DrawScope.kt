@@ -11,7 +11,7 @@ open class d_2 {
     }
 }
 
-class h(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @Suppress("UNUSED_PARAMETER") mask: Int) : d_2() {
+class h(@JvmField val width: Float, @Suppress("UNUSED_PARAMETER") miter: Float, cap: Int, join: Int, mask: Int) : d_2() {
     override fun applyTo(paint: Paint) {
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = width

@@ -90,7 +90,7 @@ class s_2(
     private val fill: Boolean,
     private val brush: y2.g0_2?,
     private val cornerRadius: Long,
-    private val halfStroke: Float,
+    @Suppress("UNUSED_PARAMETER") halfStroke: Float,
     private val strokeWidth: Float,
     private val topLeft: Long,
     private val size: Long,

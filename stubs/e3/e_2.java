@@ -6,19 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class e_2 {
-    private final String name;
     private final float width;
-    private final float height;
     private final float viewportWidth;
     private final float viewportHeight;
     private final List<List<PathNode>> paths = new ArrayList<>();
-    private final List<Long> fills = new ArrayList<>();
 
     public e_2(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
                boolean autoMirror, int defaults) {
-        this.name = name;
         this.width = width;
-        this.height = height;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
     }
@@ -29,10 +24,9 @@ public final class e_2 {
             path.add((PathNode) node);
         }
         builder.paths.add(path);
-        builder.fills.add(fill.a);
     }
 
     public f b() {
-        return new f(name, width, height, viewportWidth, viewportHeight, new ArrayList<>(paths), new ArrayList<>(fills));
+        return new f(width, viewportWidth, viewportHeight, new ArrayList<>(paths));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-graphics ImageVector under its shortened name: named filled paths in a
-// viewport, with a default size in dp.
+// Stand-in for Compose ui-graphics ImageVector under its shortened name: paths in a viewport, with a
+// default width in dp.
 package e3;
 
 import android.graphics.Path;
@@ -7,23 +7,16 @@ import android.graphics.Path;
 import java.util.List;
 
 public final class f {
-    public final String name;
     public final float width;
-    public final float height;
     public final float viewportWidth;
     public final float viewportHeight;
     public final List<List<PathNode>> paths;
-    public final List<Long> fills;
 
-    f(String name, float width, float height, float viewportWidth, float viewportHeight, List<List<PathNode>> paths,
-      List<Long> fills) {
-        this.name = name;
+    f(float width, float viewportWidth, float viewportHeight, List<List<PathNode>> paths) {
         this.width = width;
-        this.height = height;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.paths = paths;
-        this.fills = fills;
     }
 
     /** Path index as an Android Path in viewport coordinates. */

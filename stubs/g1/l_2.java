@@ -8,15 +8,13 @@ import android.widget.FrameLayout;
 
 public final class l_2 implements o3.m0_2 {
     public final r2.c_2 alignment;
-    public final boolean propagateMinConstraints;
 
-    private l_2(r2.c_2 alignment, boolean propagateMinConstraints) {
+    private l_2(r2.c_2 alignment) {
         this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 
     public static o3.m0_2 d(r2.c_2 alignment, boolean propagateMinConstraints) {
-        return new l_2(alignment, propagateMinConstraints);
+        return new l_2(alignment);
     }
 
     @Override

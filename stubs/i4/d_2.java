@@ -11,16 +11,12 @@ import java.util.List;
 public final class d_2 {
     public final String text;
     public final a4.k0_2 style;
-    public final List spanStyles;
-    public final List placeholders;
     public final e4.d_2 fontResolver;
     public final m4.c_2 density;
 
     public d_2(String text, a4.k0_2 style, List spanStyles, List placeholders, e4.d_2 fontResolver, m4.c_2 density) {
         this.text = text;
         this.style = style;
-        this.spanStyles = spanStyles;
-        this.placeholders = placeholders;
         this.fontResolver = fontResolver;
         this.density = density;
     }

@@ -1,11 +1,8 @@
-// Stand-in for Compose foundation Arrangement under an invented readable name: the space in dp between
-// the children of a row or column (it only places them).
+// Stand-in for Compose foundation Arrangement under an invented readable name: built with the space in
+// dp between the children of a row or column; the views only place them.
 package layout;
 
 public class VerticalArrangement {
-    public final float spacing;
-
     public VerticalArrangement(float spacing) {
-        this.spacing = spacing;
     }
 }

@@ -3,17 +3,11 @@
 package observer;
 
 public final class ObserverElement {
-    public final input.InputSource interactions;
-    public final boolean bounded;
-    public final float radius;
     public final app.graphics.ColorSource color;
     public final functions.ThunkSupplier alpha;
 
     public ObserverElement(input.InputSource interactions, boolean bounded, float radius, app.graphics.ColorSource color,
                            functions.ThunkSupplier alpha) {
-        this.interactions = interactions;
-        this.bounded = bounded;
-        this.radius = radius;
         this.color = color;
         this.alpha = alpha;
     }

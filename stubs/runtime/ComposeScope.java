@@ -41,8 +41,6 @@ public abstract class ComposeScope {
         View view;
         ViewGroup container;
         node.NodeFactory factory;
-        Object policy;
-        Object modifier;
         Object nodeLocals;
         int nodeKeyHash;
         RestartScope scope;
@@ -419,7 +417,6 @@ public abstract class ComposeScope {
 
     public final void applyPolicy(Object policy) {
         Frame f = frame;
-        f.group.policy = policy;
         if (policy instanceof ViewPolicy) {
             ViewPolicy viewPolicy = (ViewPolicy) policy;
             if (f.group.view == null || !viewPolicy.fits(f.group.view)) {
@@ -433,7 +430,6 @@ public abstract class ComposeScope {
     /** Sets the current node's view back to no click and no padding, then applies modifier to it. */
     public final void applyModifier(Object modifier) {
         Group group = frame.group;
-        group.modifier = modifier;
         View view = group.view != null ? group.view : nodeView(View.class, FrameLayout::new);
         view.setOnClickListener(null);
         view.setClickable(false);

@@ -2,7 +2,7 @@
 // current is what the newest result shows now.
 package a3
 
-class ResultChain(@JvmField val result: Any, @JvmField val next: Any?) {
+class ResultChain(@JvmField val result: Any, next: Any?) {
     val current: Any
         get() = when (result) {
             is e4.ReadyResult -> result.value

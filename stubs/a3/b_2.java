@@ -4,12 +4,10 @@ package a3;
 
 public final class b_2 {
     public final Object key;
-    public final Object type;
     public final Object item;
 
     public b_2(Object key, Object type, Object item, int unused) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 }

@@ -8,7 +8,7 @@ abstract class m_2
 
 abstract class b_2 : m_2()
 
-class i0_2(@JvmField val style: d0_2?)
+class i0_2(style: d0_2?)
 
 class l_2(@JvmField val a: String?, @JvmField val b: i0_2?) : b_2()
 

@@ -89,9 +89,9 @@ class r_2(
 class s_2(
     private val fill: Boolean,
     private val brush: y2.g0_2?,
-    private val cornerRadius: Long,
-    @Suppress("UNUSED_PARAMETER") halfStroke: Float,
-    private val strokeWidth: Float,
+    cornerRadius: Long,
+    halfStroke: Float,
+    strokeWidth: Float,
     private val topLeft: Long,
     private val size: Long,
     private val stroke: a3.h,
@@ -107,7 +107,7 @@ class s_2(
 class t_2(
     private val bounds: x2.b_2,
     private val image: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    private val size: Long,
+    size: Long,
     private val colorFilter: y2.k_2?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ) : (Any?) -> Unit {

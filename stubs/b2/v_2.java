@@ -5,12 +5,10 @@ package b2;
 import java.util.List;
 
 public final class v_2 implements ab.c_2 {
-    public final int kind;
     public final Object function;
     public final Object list;
 
     public v_2(int kind, Object function, Object list) {
-        this.kind = kind;
         this.function = function;
         this.list = list;
     }

@@ -6,10 +6,7 @@ import android.graphics.Typeface;
 import android.text.style.TypefaceSpan;
 
 public final class FontSpan extends TypefaceSpan {
-    public final int kind;
-
     public FontSpan(int kind, Typeface typeface) {
         super(typeface);
-        this.kind = kind;
     }
 }

@@ -17,6 +17,6 @@ class i_2 : input.InputSource {
     }
 }
 
-class k_2(@JvmField val pressPosition: Long)
+class k_2(pressPosition: Long)
 
 class h(@JvmField val press: k_2)

@@ -7,11 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public final class p0_2 implements o3.m0_2 {
-    public final Object arrangement;
     public final r2.c_2 alignment;
 
     public p0_2(Object arrangement, r2.c_2 alignment) {
-        this.arrangement = arrangement;
         this.alignment = alignment;
     }
 

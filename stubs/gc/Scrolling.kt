@@ -16,9 +16,9 @@ object Scrolling {
 
     @JvmStatic
     fun scrollable(modifier: ui.UiModifier, state: b1.p1_2, reverse: Boolean): r2.p_2 =
-        r2.ModifierChain.of(modifier, ScrollElement(state, reverse))
+        r2.ModifierChain.of(modifier, ScrollElement(state))
 
-    class ScrollElement(@JvmField val state: b1.p1_2, @JvmField val reverse: Boolean) : r2.p_2 {
+    class ScrollElement(@JvmField val state: b1.p1_2) : r2.p_2 {
         override fun applyTo(view: android.view.View) {
             view.scrollX = state.a.g()
         }

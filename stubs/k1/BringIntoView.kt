@@ -6,7 +6,7 @@ package k1
 class c_2(@JvmField val m0: d1.ContentInViewNode)
 
 class a_2(
-    private val node: c_2,
+    node: c_2,
     private val coordinates: q3.d1_2,
     private val bounds: k3.d_2,
 ) : () -> Any? {

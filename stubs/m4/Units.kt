@@ -7,6 +7,6 @@ object f {
     fun a(first: Float, second: Float): Boolean = first == second
 }
 
-class j_2(@JvmField val rect: Any?)
+class j_2(rect: Any?)
 
 class l_2(@JvmField val a: Long)

@@ -9,10 +9,7 @@ import android.os.Parcelable;
 import app.view.state.ViewSavedState;
 
 public final class o_2 implements Parcelable.ClassLoaderCreator<ViewSavedState> {
-    public final int kind;
-
     public o_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

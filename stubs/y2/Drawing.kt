@@ -50,7 +50,7 @@ object h {
 }
 
 /** A colour filter: the colour blended in with the blend mode. */
-class k_2(@JvmField val blendMode: Int, @JvmField val color: Long) {
+class k_2(blendMode: Int, @JvmField val color: Long) {
     fun toAndroid(): android.graphics.ColorFilter =
         android.graphics.PorterDuffColorFilter(graphics.ColorValue.toArgb(color), android.graphics.PorterDuff.Mode.SRC_IN)
 }
@@ -84,7 +84,7 @@ object b0_2 {
 
 class x_2(@JvmField val e: j_2)
 
-class y_2(@JvmField val e: x2.b_2)
+class y_2(e: x2.b_2)
 
 class z_2(@JvmField val e: x2.c_2)
 

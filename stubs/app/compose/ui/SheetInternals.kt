@@ -26,7 +26,7 @@ class z4_2(skipPartiallyExpanded: Boolean, confirmValueChange: ab.c_2) : compone
 class f3_2(
     private val state: z4_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.partialExpand()

@@ -26,7 +26,7 @@ public final class Surfaces {
 
     public static void card(ui.UiModifier modifier, Object shape, CardColorSet colors, Object elevation,
                             composable.ContentLambda content, runtime.ComposeScope composer, int changed) {
-        SurfaceViews.CardView view = startCard(composer, modifier, colors);
+        startCard(composer, modifier, colors);
         content.f(g1.s_2.INSTANCE, composer, 0);
         composer.endGroupAt();
     }
@@ -44,10 +44,7 @@ public final class Surfaces {
     private static SurfaceViews.CardView startCard(runtime.ComposeScope composer, ui.UiModifier modifier, CardColorSet colors) {
         SurfaceViews.CardView view = composer.startView(CARD_KEY, SurfaceViews.CardView.class, SurfaceViews.CardView::new);
         composer.applyModifier(r2.a_2.c(composer, modifier));
-        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
-        background.setColor(graphics.ColorValue.toArgb(colors.containerColor));
-        background.setCornerRadius(12 * view.getResources().getDisplayMetrics().density);
-        view.setBackground(background);
+        app.compose.ui.Views.surface(view, colors.containerColor, 12);
         composer.provideLocal(app.compose.ui.ContentColorLocal.KEY, new y2.p_2(colors.contentColor));
         return view;
     }

@@ -4,7 +4,7 @@ package app.compose.ui;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-final class Views {
+public final class Views {
     private Views() {
     }
 
@@ -21,7 +21,7 @@ final class Views {
     }
 
     /** Gives view a rounded background of color, as material surfaces show. */
-    static void surface(View view, long color, float cornerDp) {
+    public static void surface(View view, long color, float cornerDp) {
         GradientDrawable background = view.getBackground() instanceof GradientDrawable
                 ? (GradientDrawable) view.getBackground() : new GradientDrawable();
         background.setColor(argb(color));

@@ -1,17 +1,7 @@
-// Stand-in for the ML Kit detector's CancellationToken: work under it is skipped once it is
-// cancelled.
+// Stand-in for the ML Kit detector's CancellationToken (nothing in the app cancels one).
 package detectors;
 
 import registry.RegistryEntry;
 
 public final class CancelToken implements RegistryEntry {
-    private volatile boolean cancelled;
-
-    public void cancel() {
-        cancelled = true;
-    }
-
-    public boolean isCancellationRequested() {
-        return cancelled;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ML Kit barcode scanner (MobileVisionBase): detect decodes the barcodes of the
-// formats it is set for in an input image with zxing; closing it cancels pending work.
+// formats it is set for in an input image with zxing.
 package detectors;
 
 import android.graphics.Bitmap;
@@ -63,11 +63,6 @@ public class Detector {
         } catch (NotFoundException e) {
             return new ArrayList<>();
         }
-    }
-
-    public void close() {
-        closed.set(true);
-        ((CancelToken) settings.entry).cancel();
     }
 
     private static LuminanceSource luminance(FrameImage input) {

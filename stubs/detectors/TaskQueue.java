@@ -1,5 +1,5 @@
 // Stand-in for the ML Kit TaskQueue: each submitted call runs on the executor, one after another,
-// and its task gets the value or the failure; a call whose token is cancelled is cancelled.
+// and its task gets the value or the failure.
 package detectors;
 
 import java.util.concurrent.Callable;
@@ -15,10 +15,6 @@ public final class TaskQueue {
         Task task = new Task();
         executor.execute(() -> {
             synchronized (order) {
-                if (((CancelToken) token).isCancellationRequested()) {
-                    task.notifyCanceled();
-                    return;
-                }
                 try {
                     task.setResult(call.call());
                 } catch (Exception e) {

@@ -1,6 +1,4 @@
 // Stand-in for a Kotlin float range from 0 under its shortened name.
 package gb
 
-class a_2(@JvmField val endInclusive: Float) {
-    operator fun contains(value: Float): Boolean = value in 0f..endInclusive
-}
+class a_2(@JvmField val endInclusive: Float)

@@ -11,6 +11,6 @@ public final class bh {
     }
 
     public static synchronized yg b(String libraryName) {
-        return LOGGERS.computeIfAbsent(libraryName, yg::new);
+        return LOGGERS.computeIfAbsent(libraryName, name -> new yg());
     }
 }

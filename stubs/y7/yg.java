@@ -1,10 +1,5 @@
-// Stand-in for the ML Kit logger of one library, named by it.
+// Stand-in for the ML Kit logger of one library.
 package y7;
 
 public final class yg {
-    public final String libraryName;
-
-    public yg(String libraryName) {
-        this.libraryName = libraryName;
-    }
 }

@@ -6,10 +6,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 public final class MeasurementService implements MeasurementClient {
     public final AppComponentHost host;
@@ -63,17 +59,5 @@ public final class MeasurementService implements MeasurementClient {
             }
         }
         callback.uploadBatches(new UploadBatches(batches));
-    }
-
-    /** The trigger URIs of the request's app, read on the worker thread. */
-    public List getTriggerUris(RequestFilter request, Bundle extras) throws RemoteException {
-        FutureTask<Object> task = new FutureTask<>(new BundleTask(this, request, extras, 0));
-        host.getWorker().submit(task);
-        try {
-            return (List) task.get(10, TimeUnit.SECONDS);
-        } catch (InterruptedException | ExecutionException | TimeoutException e) {
-            host.getLogger().error.logWithArguments("Failed to get trigger URIs. appId", request.appId, e);
-            throw new RemoteException(e.toString());
-        }
     }
 }

@@ -1,11 +1,9 @@
 package app.maps;
 
 import java.util.AbstractMap;
-import java.util.AbstractSet;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
@@ -59,10 +57,9 @@ public class MessageDataHashMap<K, V> extends AbstractMap<K, V> {
     @Override
     public V remove(Object key) {
         int index = indexOf(key);
-        return index < 0 ? null : removeAt(index);
-    }
-
-    private V removeAt(int index) {
+        if (index < 0) {
+            return null;
+        }
         keys.remove(index);
         size--;
         return values.remove(index);
@@ -75,52 +72,13 @@ public class MessageDataHashMap<K, V> extends AbstractMap<K, V> {
         size = 0;
     }
 
+    /** A snapshot of the entries, in insertion order. */
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        return new AbstractSet<Map.Entry<K, V>>() {
-            @Override
-            public int size() {
-                return size;
-            }
-
-            @Override
-            public Iterator<Map.Entry<K, V>> iterator() {
-                return new Iterator<Map.Entry<K, V>>() {
-                    int next;
-                    int last = -1;
-
-                    @Override
-                    public boolean hasNext() {
-                        return next < size;
-                    }
-
-                    @Override
-                    public Map.Entry<K, V> next() {
-                        if (next >= size) {
-                            throw new NoSuchElementException();
-                        }
-                        last = next++;
-                        final int index = last;
-                        return new SimpleEntry<K, V>(keys.get(index), values.get(index)) {
-                            @Override
-                            public V setValue(V value) {
-                                super.setValue(value);
-                                return values.set(index, value);
-                            }
-                        };
-                    }
-
-                    @Override
-                    public void remove() {
-                        if (last < 0) {
-                            throw new IllegalStateException();
-                        }
-                        removeAt(last);
-                        next = last;
-                        last = -1;
-                    }
-                };
-            }
-        };
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        for (int i = 0; i < size; i++) {
+            entries.add(new SimpleImmutableEntry<>(keys.get(i), values.get(i)));
+        }
+        return entries;
     }
 }

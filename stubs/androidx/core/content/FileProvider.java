@@ -1,7 +1,7 @@
 // Stand-in for androidx.core.content.FileProvider: a content provider that serves the files under the
-// roots its android.support.FILE_PROVIDER_PATHS meta-data names (files-, cache-, external- and
-// root-path). c gives the path strategy of an authority, read from the manifest; a drops a trailing
-// slash.
+// cache-path roots (the only kind the app's file_paths uses) its android.support.FILE_PROVIDER_PATHS
+// meta-data names. c gives the path strategy of an authority, read from the manifest; a drops a
+// trailing slash.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -13,7 +13,6 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -54,36 +53,13 @@ public class FileProvider extends ContentProvider {
         }
         c_2 strategy = new c_2(authority);
         for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
-            if (type != XmlPullParser.START_TAG) {
+            if (type != XmlPullParser.START_TAG || !"cache-path".equals(parser.getName())) {
                 continue;
-            }
-            File base;
-            switch (parser.getName()) {
-                case "root-path":
-                    base = new File("/");
-                    break;
-                case "files-path":
-                    base = context.getFilesDir();
-                    break;
-                case "cache-path":
-                    base = context.getCacheDir();
-                    break;
-                case "external-path":
-                    base = Environment.getExternalStorageDirectory();
-                    break;
-                case "external-files-path":
-                    base = context.getExternalFilesDir(null);
-                    break;
-                case "external-cache-path":
-                    base = context.getExternalCacheDir();
-                    break;
-                default:
-                    base = null;
             }
             String name = parser.getAttributeValue(null, "name");
             String path = parser.getAttributeValue(null, "path");
-            if (base != null && name != null && name.length() > 0) {
-                strategy.b.put(name, new File(base, path == null ? "" : path).getCanonicalFile());
+            if (name != null && name.length() > 0) {
+                strategy.b.put(name, new File(context.getCacheDir(), path == null ? "" : path).getCanonicalFile());
             }
         }
         return strategy;

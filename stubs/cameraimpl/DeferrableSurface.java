@@ -4,11 +4,9 @@ package cameraimpl;
 import android.view.Surface;
 
 public class DeferrableSurface {
-    public final Surface surface;
     public boolean released;
 
     public DeferrableSurface(Surface surface) {
-        this.surface = surface;
     }
 
     public void release() {

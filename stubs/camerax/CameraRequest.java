@@ -2,11 +2,6 @@
 package camerax;
 
 public final class CameraRequest {
-    public final int encoding;
-    public final int bitDepth;
-
     public CameraRequest(int encoding, int bitDepth) {
-        this.encoding = encoding;
-        this.bitDepth = bitDepth;
     }
 }

@@ -15,7 +15,6 @@ public final class InitRunnable implements Runnable {
     public final Executor executor;
     public final int attempt;
     public final Completer completer;
-    public final long startMs;
 
     public InitRunnable(CameraXInitializer cameraX, Context context, Executor executor, int attempt, Completer completer, long startMs) {
         this.cameraX = cameraX;
@@ -23,7 +22,6 @@ public final class InitRunnable implements Runnable {
         this.executor = executor;
         this.attempt = attempt;
         this.completer = completer;
-        this.startMs = startMs;
     }
 
     @Override

@@ -72,15 +72,9 @@ class q_2(
     @JvmField
     var p0 = d0_2()
 
-    @JvmField
-    var closedWith: b_2? = null
-
-    /** Closes the connection with the codes; each open stream is closed with the stream code. */
+    /** Closes the connection; each open stream is closed with the stream code. */
     fun d(connectionCode: b_2, streamCode: b_2, cause: IOException?) {
-        val streams = synchronized(this) {
-            closedWith = connectionCode
-            Y.values.toList().also { Y.clear() }
-        }
+        val streams = synchronized(this) { Y.values.toList().also { Y.clear() } }
         for (stream in streams) {
             try {
                 stream.c(streamCode, cause)

@@ -1,10 +1,7 @@
-// Stand-in for a CameraX Config option under its shortened name: its id.
+// Stand-in for a CameraX Config option under its shortened name.
 package d0;
 
 public final class h {
-    public final String id;
-
     public h(String id) {
-        this.id = id;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin float range from 0 under its shortened name.
+// Stand-in for a Kotlin float range from 0 under its shortened name (nothing reads its end).
 package gb
 
-class a_2(@JvmField val endInclusive: Float)
+class a_2(endInclusive: Float)

@@ -1,4 +1,4 @@
-// Stand-in for the ML Kit InputImage: a bitmap, or a media image with its size and rotation.
+// Stand-in for the ML Kit InputImage: a bitmap, or a media image with its size (its rotation is checked).
 package images;
 
 import android.graphics.Bitmap;
@@ -9,14 +9,12 @@ public final class FrameImage {
     public final Image image;
     public final int width;
     public final int height;
-    public final int rotation;
 
     public FrameImage(Bitmap bitmap) {
         this.bitmap = bitmap;
         this.image = null;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
-        this.rotation = 0;
     }
 
     public FrameImage(Image image, int width, int height, int rotation) {
@@ -25,7 +23,6 @@ public final class FrameImage {
         this.image = image;
         this.width = width;
         this.height = height;
-        this.rotation = rotation;
     }
 
     public static void checkRotation(int rotation) {

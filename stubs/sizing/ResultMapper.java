@@ -14,12 +14,10 @@ import w9.RawBarcode;
 import w9.a_2;
 
 public final class ResultMapper implements TaskProvider {
-    public final Detector detector;
     public final int width;
     public final int height;
 
     public ResultMapper(Detector detector, int width, int height) {
-        this.detector = detector;
         this.width = width;
         this.height = height;
     }

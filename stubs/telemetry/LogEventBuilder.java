@@ -1,14 +1,12 @@
-// Stand-in for the ML Kit log-event builder: the event's kind code and flag, and the record it
-// carries (value).
+// Stand-in for the ML Kit log-event builder: the event's kind code and the record it carries
+// (value).
 package telemetry;
 
 public final class LogEventBuilder {
     public final int kind;
-    public final boolean flag;
     public Object value;
 
     public LogEventBuilder(int kind, boolean flag) {
         this.kind = kind;
-        this.flag = flag;
     }
 }

@@ -15,13 +15,11 @@ import d0.u1_2;
 public final class d1_2 extends UseCase {
     public static final Executor x_3 = command -> new Handler(Looper.getMainLooper()).post(command);
 
-    public final u1_2 config;
     public Executor q = x_3;
     private SurfaceProvider provider;
     private SurfaceRequestState request;
 
     public d1_2(u1_2 config) {
-        this.config = config;
     }
 
     public void E(SurfaceProvider provider) {

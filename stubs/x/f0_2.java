@@ -8,7 +8,6 @@ import camerax.ImageAnalyzer;
 import d0.b1_2;
 
 public final class f0_2 extends UseCase {
-    public final b1_2 config;
     public final Object p = new Object();
     public final i0_2 q = new i0_2();
     public Executor r;
@@ -16,7 +15,6 @@ public final class f0_2 extends UseCase {
     public boolean active;
 
     public f0_2(b1_2 config) {
-        this.config = config;
     }
 
     public void o() {

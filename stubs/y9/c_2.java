@@ -5,14 +5,7 @@ package y9;
 import java.util.concurrent.Executor;
 
 public final class c_2 extends detectors.Detector {
-    public final u9.b_2 options;
-    public final f engine;
-    public final y7.yg logger;
-
     public c_2(u9.b_2 options, f engine, Executor executor, y7.yg logger) {
         super(options.a, executor);
-        this.options = options;
-        this.engine = engine;
-        this.logger = logger;
     }
 }

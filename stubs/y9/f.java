@@ -2,9 +2,6 @@
 package y9;
 
 public final class f {
-    public final u9.b_2 options;
-
     public f(u9.b_2 options) {
-        this.options = options;
     }
 }

@@ -26,7 +26,7 @@ public class AppMeasurementImpl implements ServiceContext {
 
     public AppMeasurementImpl(Context context) {
         this.context = context;
-        this.settings = new Settings(context);
+        this.settings = new Settings();
         logger = new AppLogger(this);
         logger.initialize();
         worker = new BackgroundWorker(this);

@@ -5,12 +5,10 @@ package app.analytics;
 import app.camera.impl.FrameTags;
 
 public final class FrameInfoRecord {
-    public final Object metadata;
     public final FrameTags tags;
     public final long timestamp;
 
     public FrameInfoRecord(Object metadata, FrameTags tags, long timestamp) {
-        this.metadata = metadata;
         this.tags = tags;
         this.timestamp = timestamp;
     }

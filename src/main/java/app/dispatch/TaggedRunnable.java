@@ -12,14 +12,12 @@ import app.version.TaggedHolder;
 import java.util.ArrayList;
 
 public final class TaggedRunnable implements Runnable {
-    public final TaggedHolder popup;
     public final CascadingMenuEntry next;
     public final MenuItemModel item;
     public final MenuModel menu;
     public final int kind;
 
     public TaggedRunnable(TaggedHolder popup, CascadingMenuEntry next, MenuItemModel item, MenuModel menu, int kind, boolean unused) {
-        this.popup = popup;
         this.next = next;
         this.item = item;
         this.menu = menu;

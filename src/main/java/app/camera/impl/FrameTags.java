@@ -1,15 +1,6 @@
-// Stand-in for CameraX TagBundle: tags by key; EMPTY has none.
+// Stand-in for CameraX TagBundle: only the empty one, EMPTY, is used.
 package app.camera.impl;
 
-import java.util.Collections;
-import java.util.Map;
-
 public final class FrameTags {
-    public static final FrameTags EMPTY = new FrameTags(Collections.emptyMap());
-
-    public final Map<String, Object> tags;
-
-    public FrameTags(Map<String, Object> tags) {
-        this.tags = tags;
-    }
+    public static final FrameTags EMPTY = new FrameTags();
 }

@@ -8,11 +8,9 @@ import app.version.TaggedHolder;
 
 public final class LoadStateCallback extends EmojiInitListener {
     public final ObservableValue state;
-    public final TaggedHolder status;
 
     public LoadStateCallback(ObservableValue state, TaggedHolder status) {
         this.state = state;
-        this.status = status;
     }
 
     @Override

@@ -9,13 +9,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class i4_2 {
     public static final Map<String, Object> g = new ConcurrentHashMap<>();
 
-    public final Object factory;
     public final String name;
     public final Object defaultValue;
     public final int kind;
 
     public i4_2(Object factory, String name, Object defaultValue, int kind) {
-        this.factory = factory;
         this.name = name;
         this.defaultValue = defaultValue;
         this.kind = kind;

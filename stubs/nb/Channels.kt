@@ -6,7 +6,6 @@ package nb
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -40,13 +39,11 @@ class b_2(channel: c_2) {
 }
 
 class n_2(private val context: CoroutineContext, @JvmField val channel: c_2) : g_2 {
-    private var job: Job? = null
-
     override fun n(element: Any?): Any? = channel.n(element)
 
     /** Starts block on receiver in this producer's context; the channel closes when it ends. */
     fun g0(start: CoroutineStart, receiver: n_2, block: suspend (n_2) -> Unit) {
-        job = CoroutineScope(context).launch(start = start) {
+        CoroutineScope(context).launch(start = start) {
             try {
                 block(receiver)
             } finally {

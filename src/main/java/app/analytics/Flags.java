@@ -17,7 +17,6 @@ public class Flags {
     public static final ConfigFlag AUDIENCE_SEQUENCE_FLAG = flag("measurement.audience.dedupe_sequence_timestamps", false);
     public static final ConfigFlag sampledKeys = flag("measurement.upload.sampled_keys", "");
     public static final ConfigFlag triggerBroadcastInterval = flag("measurement.trigger.broadcast_interval_ms", 1000L);
-    public static final ConfigFlag maxUserProperties = flag("measurement.max_user_properties", 25);
 
     /** A flag whose current default is the phenotype flag of the same name. */
     static ConfigFlag flag(String name, Object defaultValue) {

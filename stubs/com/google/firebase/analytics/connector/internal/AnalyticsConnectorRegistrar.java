@@ -7,13 +7,8 @@ import com.google.firebase.FirebaseApp;
 import app.container.ComponentLookup;
 
 public final class AnalyticsConnectorRegistrar {
-    /** The analytics connector: the app it reports for. */
+    /** The analytics connector. */
     public static final class Connector {
-        public final FirebaseApp app;
-
-        Connector(FirebaseApp app) {
-            this.app = app;
-        }
     }
 
     private static Connector connector;
@@ -27,7 +22,7 @@ public final class AnalyticsConnectorRegistrar {
             throw new NullPointerException("null reference");
         }
         if (connector == null) {
-            connector = new Connector(app);
+            connector = new Connector();
         }
         return connector;
     }

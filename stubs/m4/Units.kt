@@ -1,5 +1,5 @@
 // Stand-ins for Compose ui unit helpers under their shortened names: f.a compares two dp values,
-// j_2 boxes an IntRect, l_2 boxes a packed offset (a).
+// j_2 boxes an IntRect (a), l_2 boxes a packed offset (a).
 package m4
 
 object f {
@@ -7,6 +7,6 @@ object f {
     fun a(first: Float, second: Float): Boolean = first == second
 }
 
-class j_2(rect: Any?)
+class j_2(@JvmField val a: Any?)
 
 class l_2(@JvmField val a: Long)

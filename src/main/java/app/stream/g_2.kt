@@ -3,35 +3,56 @@
 // boxed m4.q_2 values packing x and y as two floats.
 package app.stream
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import m4.q_2
 
 class g_2(val connection: DataSource, val parent: g_2?) {
-    suspend fun a0(available: Long): q_2 {
-        val parentConsumed = parent?.a0(available)?.a ?: 0L
-        val own = call { connection.loadItem(minus(available, parentConsumed), it) }
-        return q_2(plus(parentConsumed, own))
+    fun a0(available: Long, completion: ta.c_2): Any? {
+        val cont = completion as? ResultA0Continuation
+        val c = if (cont != null && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else ResultA0Continuation(this, completion)
+        var step = valueOf(c.result)
+        if (c.label == 0) {
+            c.savedLong = available
+            c.label = 1
+            step = parent?.a0(available, c) ?: q_2(0L)
+            if (step === COROUTINE_SUSPENDED) return step
+        }
+        if (c.label == 1) {
+            val parentConsumed = (step as q_2).a
+            val left = minus(c.savedLong, parentConsumed)
+            c.savedLong = parentConsumed
+            c.label = 2
+            step = connection.loadItem(left, c)
+            if (step === COROUTINE_SUSPENDED) return step
+        }
+        return q_2(plus(c.savedLong, (step as q_2).a))
     }
 
-    suspend fun H(consumed: Long, available: Long): q_2 {
-        val own = call { connection.fetchPage(consumed, available, it) }
-        val parentConsumed = parent?.H(plus(consumed, own), minus(available, own))?.a ?: 0L
-        return q_2(plus(own, parentConsumed))
+    fun H(consumed: Long, available: Long, completion: ta.c_2): Any? {
+        val cont = completion as? ResultHContinuation
+        val c = if (cont != null && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else ResultHContinuation(this, completion)
+        var step = valueOf(c.result)
+        if (c.label == 0) {
+            c.savedLong1 = consumed
+            c.savedLong2 = available
+            c.label = 1
+            step = connection.fetchPage(consumed, available, c)
+            if (step === COROUTINE_SUSPENDED) return step
+        }
+        if (c.label == 1) {
+            val own = (step as q_2).a
+            val before = c.savedLong1
+            c.savedLong1 = own
+            c.label = 2
+            step = parent?.H(plus(before, own), minus(c.savedLong2, own), c) ?: q_2(0L)
+            if (step === COROUTINE_SUSPENDED) return step
+        }
+        return q_2(plus(c.savedLong1, (step as q_2).a))
     }
 }
 
-private suspend fun call(block: (ra.c_2<Any?>) -> Any?): Long {
-    val value = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block(Resumer(cont)) }
-    return (value as q_2).a
-}
-
-private class Resumer(val cont: Continuation<Any?>) : ra.c_2<Any?> {
-    override val context: CoroutineContext get() = cont.context
-
-    override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
-}
+/** A continuation's raw result: the value it was resumed with, or the failure it carries, thrown. */
+internal fun valueOf(result: Any?): Any? = Result.success(result).getOrThrow()
 
 private fun x(packed: Long) = Float.fromBits((packed ushr 32).toInt())
 

@@ -1,7 +1,17 @@
 package app.stream;
 
 import static org.junit.Assert.*;
+import static x2.TimeSpan.pack;
 
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import m4.q_2;
 
@@ -10,50 +20,75 @@ import org.junit.Test;
 import bb.t_2;
 
 public class StreamTest {
-    private static final long V = (Float.floatToRawIntBits(3f) & 0xFFFFFFFFL) << 32 | Float.floatToRawIntBits(4f);
+    /** A connection whose hooks suspend, keeping their completion to be resumed by the test. */
+    static class Suspending implements DataSource {
+        final List<String> calls = new ArrayList<>();
+        ra.c_2 kept;
 
-    private static final ta.c_2 DONE = new ta.c_2(new kotlin.coroutines.Continuation<Object>() {
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        public Object fetchPage(long offset, long length, ra.c_2 completion) {
+            calls.add("post " + offset + " " + length);
+            kept = completion;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
 
-        public void resumeWith(Object result) {
+        public Object loadItem(long index, ra.c_2 completion) {
+            calls.add("pre " + index);
+            kept = completion;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-    }) {
-        public Object p(Object result) {
-            return result;
-        }
-    };
+    }
+
+    private final Object[] delivered = new Object[1];
+
+    private ta.c_2 caller() {
+        return new ta.c_2(new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                delivered[0] = result;
+            }
+        }) {
+            public Object p(Object result) {
+                return result;
+            }
+        };
+    }
 
     @Test
-    public void continuationsResumeIntoTheirDispatcherWithTheResumeFlag() {
+    public void suspendedFlingsResumeWithTheirValuesOncePerStep() {
+        long available = pack(10f, 10f), first = pack(1f, 2f), second = pack(3f, 4f);
         DataSource defaults = new DataSource() {
         };
         assertEquals(0L, defaults.sizeOf(1, 2L, 3L) + defaults.seekOffset(1, 2L));
-        assertEquals(0L, ((q_2) defaults.fetchPage(1L, 2L, null)).a);
-        assertEquals(0L, ((q_2) defaults.loadItem(1L, null)).a);
+        assertEquals(0L, ((q_2) new d_2(new g_2(defaults, null)).a(0L, available, caller())).a);
+        Suspending parentHooks = new Suspending(), ownHooks = new Suspending();
+        d_2 dispatcher = new d_2(new g_2(ownHooks, new g_2(parentHooks, null)));
 
-        DataSource connection = new DataSource() {
-            public Object fetchPage(long offset, long length, ra.c_2 completion) {
-                return new q_2(V);
-            }
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), dispatcher.a(0L, available, caller()));
+        assertTrue(((ResultHContinuation) ownHooks.kept).getCompletion() instanceof ResultAContinuation);
+        ownHooks.kept.resumeWith(new q_2(first));
+        parentHooks.kept.resumeWith(new q_2(second));
+        assertEquals(pack(4f, 6f), ((q_2) delivered[0]).a);
+        assertEquals(List.of("post 0 " + available), ownHooks.calls);
+        assertEquals(List.of("post " + first + " " + pack(9f, 8f)), parentHooks.calls);
 
-            public Object loadItem(long index, ra.c_2 completion) {
-                return new q_2(V);
-            }
-        };
-        g_2 node = new g_2(connection, null);
-        d_2 dispatcher = new d_2(node);
-        ResultAContinuation a = new ResultAContinuation(dispatcher, DONE);
-        ResultBContinuation b = new ResultBContinuation(dispatcher, DONE);
-        ResultHContinuation h = new ResultHContinuation(node, DONE);
-        ResultA0Continuation a0 = new ResultA0Continuation(node, DONE);
-        assertEquals(V, ((q_2) a.p("r")).a);
-        assertEquals(V, ((q_2) b.p("r")).a);
-        assertEquals(V, ((q_2) h.p("r")).a);
-        assertEquals(V, ((q_2) a0.p("r")).a);
-        assertTrue(a.label < 0 && b.label < 0 && h.label < 0 && a0.label < 0);
-        assertEquals(0L, ((q_2) new ResultBContinuation(new d_2(null), DONE).p(null)).a);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), dispatcher.b(available, caller()));
+        assertTrue(((ResultA0Continuation) parentHooks.kept).getCompletion() instanceof ResultA0Continuation);
+        parentHooks.kept.resumeWith(new q_2(first));
+        ownHooks.kept.resumeWith(new q_2(second));
+        assertEquals(pack(4f, 6f), ((q_2) delivered[0]).a);
+        assertEquals("pre " + available, parentHooks.calls.get(1));
+        assertEquals(List.of("post 0 " + available, "pre " + pack(9f, 8f)), ownHooks.calls);
+
+        IllegalStateException failure = new IllegalStateException();
+        dispatcher.b(available, caller());
+        parentHooks.kept.resumeWith(ResultKt.createFailure(failure));
+        assertSame(failure, ((kotlin.Result.Failure) delivered[0]).exception);
+        assertEquals(2, ownHooks.calls.size());
+        assertEquals(0L, ((q_2) new d_2(null).b(available, caller())).a);
+        assertEquals(0L, ((q_2) new d_2(new g_2(defaults, null)).b(available, caller())).a);
     }
 
     static class Traversable extends r2.o_2 implements q3.z1_2 {

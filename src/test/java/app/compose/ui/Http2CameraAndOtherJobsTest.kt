@@ -110,6 +110,11 @@ class Http2CameraAndOtherJobsTest {
         assertEquals("v", DispatchLambda(22, c_2 { "v" })(null))
         DispatchLambda(9, n1.u_2 { ++ran })(null)
         assertEquals(7, bb.t_2().also { DispatchTask(15, it, ab.a_2 { 7 }).a() }.Y)
+        val coordinates = object : o3.w_2 {
+            override fun size() = x2.TimeSpan.pack(40.6f, 20.2f)
+            override fun positionInRoot() = 0L
+        }
+        assertEquals(x2.b_2(0f, 0f, 41f, 20f), (DispatchTask(16, u1.e_2(), ab.a_2 { coordinates }).a() as m4.j_2).a)
 
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val block: suspend (Any?) -> Unit = { ran += it as Int }

@@ -5,6 +5,7 @@ package app.stream
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import m4.q_2
+import x2.TimeSpan
 
 class g_2(val connection: DataSource, val parent: g_2?) {
     fun a0(available: Long, completion: ta.c_2): Any? {
@@ -19,7 +20,7 @@ class g_2(val connection: DataSource, val parent: g_2?) {
         }
         if (c.label == 1) {
             val parentConsumed = (step as q_2).a
-            val left = minus(c.savedLong, parentConsumed)
+            val left = TimeSpan.diff(c.savedLong, parentConsumed)
             c.savedLong = parentConsumed
             c.label = 2
             step = connection.loadItem(left, c)
@@ -44,7 +45,7 @@ class g_2(val connection: DataSource, val parent: g_2?) {
             val before = c.savedLong1
             c.savedLong1 = own
             c.label = 2
-            step = parent?.H(plus(before, own), minus(c.savedLong2, own), c) ?: q_2(0L)
+            step = parent?.H(plus(before, own), TimeSpan.diff(c.savedLong2, own), c) ?: q_2(0L)
             if (step === COROUTINE_SUSPENDED) return step
         }
         return q_2(plus(c.savedLong1, (step as q_2).a))
@@ -54,12 +55,4 @@ class g_2(val connection: DataSource, val parent: g_2?) {
 /** A continuation's raw result: the value it was resumed with, or the failure it carries, thrown. */
 internal fun valueOf(result: Any?): Any? = Result.success(result).getOrThrow()
 
-private fun x(packed: Long) = Float.fromBits((packed ushr 32).toInt())
-
-private fun y(packed: Long) = Float.fromBits(packed.toInt())
-
-private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-
-internal fun plus(a: Long, b: Long) = pack(x(a) + x(b), y(a) + y(b))
-
-internal fun minus(a: Long, b: Long) = pack(x(a) - x(b), y(a) - y(b))
+private fun plus(a: Long, b: Long) = TimeSpan.pack(TimeSpan.x(a) + TimeSpan.x(b), TimeSpan.y(a) + TimeSpan.y(b))

@@ -58,10 +58,12 @@ public final class LibraryVersionInfo {
 
         StringBuilder builder = new StringBuilder().append(cache).append(' ');
         Set latest;
-        // The set is read again, so entries added since the emptiness check are included.
+        // The set is read again, so entries added since the emptiness check are included. It is
+        // formatted under the lock, as registering adds to it under the same lock.
         synchronized ((HashSet) source.value) {
             latest = Collections.unmodifiableSet((HashSet) source.value);
+            builder.append(format(latest));
         }
-        return builder.append(format(latest)).toString();
+        return builder.toString();
     }
 }

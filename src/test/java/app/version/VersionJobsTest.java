@@ -65,6 +65,20 @@ public class VersionJobsTest {
         assertEquals("", LibraryVersionInfo.format(new LinkedHashSet<>()));
     }
 
+    @Test
+    public void describeFormatsTheExtrasWhileAnotherThreadRegistersMore() throws Exception {
+        TaggedHolder registry = TaggedHolder.getInstance();
+        LibraryVersionInfo info = new LibraryVersionInfo(new LinkedHashSet<>(), registry);
+        registry.registerVersion("kotlin", "2.2");
+        Thread adder = new Thread(() -> {
+            for (int i = 0; i < 20000; i++) registry.registerVersion("lib" + i, "1");
+        });
+        adder.start();
+        while (adder.isAlive()) info.describe();
+        adder.join();
+        assertEquals(20001, info.describe().trim().split(" ").length);
+    }
+
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -3,13 +3,13 @@
 package capture;
 
 import adapter.Completer;
-import cameraimpl.VersionsViewModel;
+import cameraimpl.CameraInfoInternal;
 
 public final class ResultWaiter {
     public final Completer completer;
-    public final VersionsViewModel camera;
+    public final CameraInfoInternal camera;
 
-    public ResultWaiter(Completer completer, VersionsViewModel camera) {
+    public ResultWaiter(Completer completer, CameraInfoInternal camera) {
         this.completer = completer;
         this.camera = camera;
     }

@@ -3,7 +3,7 @@
 package app.util;
 
 import app.camera.featuregroup.ResolvedFeatures;
-import app.camera.impl.VersionsViewModel;
+import app.camera.impl.CameraInfoInternal;
 import app.camera.session.SessionRequest;
 import app.camera.utils.CameraQueryException;
 
@@ -11,7 +11,7 @@ public final class FeatureGroupValidator {
     private FeatureGroupValidator() {
     }
 
-    public static void validate(VersionsViewModel camera, SessionRequest session, ResolvedFeatures features) throws CameraQueryException {
+    public static void validate(CameraInfoInternal camera, SessionRequest session, ResolvedFeatures features) throws CameraQueryException {
         if (camera == null) {
             throw new CameraQueryException("Camera info is unavailable");
         }

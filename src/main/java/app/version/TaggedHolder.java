@@ -38,7 +38,7 @@ import app.camera.featuregroup.ResolvedFeatures;
 import app.camera.impl.FrameAvailableListener;
 import app.camera.impl.FrameReader;
 import app.camera.impl.FrameTags;
-import app.camera.impl.VersionsViewModel;
+import app.camera.impl.CameraInfoInternal;
 
 import app.camera.resolver.FeatureGroupResult;
 import app.camera.resolver.SupportedResult;
@@ -462,7 +462,7 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
             outFeatures.addAll(features3);
             ListOps.addAllTo(featureGroup, outFeatures);
             Logger.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + outFeatures + ", useCases = " + (List) input.useCases);
-            VersionsViewModel cameraInfo = (VersionsViewModel) this.value;
+            CameraInfoInternal cameraInfo = (CameraInfoInternal) this.value;
             ResolvedFeatures candidateFeatures = new ResolvedFeatures(outFeatures);
             Iterator<CameraFeature> iterator = outFeatures.iterator();
             while (iterator.hasNext()) {

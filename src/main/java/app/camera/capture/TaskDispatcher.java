@@ -34,7 +34,7 @@ import cameraimpl.PendingRunnable;
 import cameraimpl.ResultCallback;
 import cameraimpl.SessionSurface;
 import cameraimpl.SurfaceClosedException;
-import cameraimpl.VersionsViewModel;
+import cameraimpl.CameraInfoInternal;
 
 import camerax.CameraRequest;
 import camerax.CameraXInitializer;
@@ -561,7 +561,7 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
                 }
             case 12:
                 {
-                    VersionsViewModel model = (VersionsViewModel) first;
+                    CameraInfoInternal model = (CameraInfoInternal) first;
                     ArrayList waiters = (ArrayList) second;
                     // The waiter is added to the shared list before it is registered, so it is in
                     // the list from the moment it can receive a result.
@@ -598,7 +598,7 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
         }
     }
 
-    public TaskDispatcher(VersionsViewModel model, ArrayList waiters, PreviewConfig config) {
+    public TaskDispatcher(CameraInfoInternal model, ArrayList waiters, PreviewConfig config) {
         kind = 12;
         first = model;
         second = waiters;

@@ -1,8 +1,8 @@
 // Stand-in for CameraX CameraInfoInternal under a third name, with the lens it faces; the same
-// class as VersionsViewModel.
+// class as CameraInfoInternal.
 package app.camera.impl;
 
-public class CameraDescriptor extends VersionsViewModel {
+public class CameraDescriptor extends CameraInfoInternal {
     private final int lensFacing;
 
     public CameraDescriptor(int lensFacing) {

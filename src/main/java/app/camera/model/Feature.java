@@ -2,7 +2,7 @@
 package app.camera.model;
 
 import app.camera.feature.CameraFeature;
-import app.camera.impl.VersionsViewModel;
+import app.camera.impl.CameraInfoInternal;
 import app.camera.session.SessionRequest;
 
 public abstract class Feature implements CameraFeature {
@@ -13,7 +13,7 @@ public abstract class Feature implements CameraFeature {
     }
 
     @Override
-    public boolean isSupported(SessionRequest session, VersionsViewModel camera) {
+    public boolean isSupported(SessionRequest session, CameraInfoInternal camera) {
         return camera.supportedFeatures.contains(this);
     }
 

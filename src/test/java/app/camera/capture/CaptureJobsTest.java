@@ -189,7 +189,7 @@ public class CaptureJobsTest {
         assertEquals(InputFormat.DEFAULT, gl.renderer.programFormat);
         gl.release();
 
-        cameraimpl.VersionsViewModel camera = new cameraimpl.VersionsViewModel();
+        cameraimpl.CameraInfoInternal camera = new cameraimpl.CameraInfoInternal();
         ArrayList<Object> waiters = new ArrayList<>();
         Completer next = completer();
         assertEquals("waitForCaptureResult", new TaskDispatcher(camera, waiters, new PreviewConfig()).attach(next));

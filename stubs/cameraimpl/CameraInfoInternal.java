@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import capture.ResultWaiter;
 
-public class VersionsViewModel {
+public class CameraInfoInternal {
     private final List<Object[]> callbacks = new ArrayList<>();
 
     public synchronized void register(Executor executor, ResultWaiter callback) {

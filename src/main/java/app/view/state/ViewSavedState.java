@@ -3,8 +3,6 @@ package app.view.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.view.state.a_2;
-
 import p2.o_2;
 
 /**
@@ -14,7 +12,7 @@ import p2.o_2;
 public abstract class ViewSavedState implements Parcelable {
 
     /** Istanza vuota di ViewSavedState */
-    public static final a_2 EMPTY_STATE = new a_2();
+    public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
 
     public static final Parcelable.Creator<ViewSavedState> CREATOR = new o_2(1);
 

@@ -2,8 +2,8 @@
 // with no parent state.
 package app.view.state;
 
-public final class a_2 extends ViewSavedState {
-    public a_2() {
+public final class EmptySavedState extends ViewSavedState {
+    public EmptySavedState() {
         super();
     }
 }

@@ -1,6 +1,6 @@
 package app.stream;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import bb.t_2;
 
 import k3.n_2;
@@ -14,7 +14,7 @@ import w2.r_2;
 /**
  * Stores a matching node in target.Y; what matches and whether the walk continues depend on mode.
  */
-public final class ResultHandler extends k_2 implements ab.c_2 {
+public final class ResultHandler extends Lambda implements ab.c_2 {
   public final int mode;
 
   public final t_2 target;

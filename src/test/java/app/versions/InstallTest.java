@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7: installing a build, a production version and the scanner update. */
+/** Installing a build, a production version and the scanner update. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 8: the scanner sheet, its camera permission and the links it reads. */
+/** The scanner sheet, its camera permission and the links it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
     @Rule

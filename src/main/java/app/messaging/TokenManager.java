@@ -10,7 +10,7 @@ public class TokenManager {
     public final SharedPreferences prefs;
 
     public TokenManager(Context context) {
-        this.prefs = context.getSharedPreferences("fcm_prefs", 0);
+        this.prefs = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE);
     }
 
     public final void saveToken(String token) {

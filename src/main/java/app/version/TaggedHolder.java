@@ -201,7 +201,7 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
      */
     public TaggedHolder(Context context) {
         this.type = 29;
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.value = prefs;
         final File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {

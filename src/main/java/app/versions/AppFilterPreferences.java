@@ -8,7 +8,7 @@ public final class AppFilterPreferences {
 
     public AppFilterPreferences(Context context) {
         // Mode 0 keeps the file app_filter_prefs private to this app.
-        SharedPreferences prefs = context.getSharedPreferences("app_filter_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("app_filter_prefs", Context.MODE_PRIVATE);
         bb.j_2.d(prefs, "getSharedPreferences(...)");
         this.prefs = prefs;
     }

@@ -149,14 +149,14 @@ public final class FileIntentTask extends SuspendLambda implements Function2<Obj
                     String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
                     Uri uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
                     Log.d("PlayCrawler", "FileProvider URI: " + uri);
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The package-archive MIME type lets the VIEW intent reach an installer.
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
                     // These are FLAG_ACTIVITY_NEW_TASK, which is required when context is not an
                     // Activity, and FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
                     // read the content URI.
-                    intent.addFlags(268435456);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(intent);
                     return unit;
                 }

@@ -199,10 +199,10 @@ public final class DispatchTask implements ab.a_2 {
                 if (activityName != null) {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName(packageName, activityName));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
+                    // startActivity needs FLAG_ACTIVITY_NEW_TASK when the
                     // context is not an activity. A package with no entry in debugActivities
                     // starts nothing.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return na.p_2.a;
                 }
@@ -404,10 +404,10 @@ public final class DispatchTask implements ab.a_2 {
                 Context context = (Context) thisObj;
                 TextClassification textClassification = (TextClassification) this.second;
                 String text = textClassification.getText();
-                // The request code is the text's hashCode, or 0 for null text. 201326592 is
-                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000), so an existing
+                // The request code is the text's hashCode, or 0 for null text. With
+                // FLAG_UPDATE_CURRENT, an existing
                 // pending intent with the same request code takes this intent's extras.
-                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         activity.send(d5.b1_2.d(ActivityOptions.makeBasic()).toBundle());

@@ -55,7 +55,7 @@ class PackageCardContent(
             val typographyLocal: r2_2 = a6_2.a
             i5_2.b(s, null, color, 0L, 0L, 0L, 0, false, 0, 0, (s0.j(typographyLocal) as z5_2).i, s0, 0, 0x1FFFA)
             g1.c_2.a(s0, b_2.e(r2.m_2.a, 4f))
-            i5_2.b(v5.d_2.f("v", version.versionCode), null, color, 0L, 0L, 0L, 0, false, 0, 0, (s0.j(typographyLocal) as z5_2).k, s0, 0, 0x1FFFA)
+            i5_2.b("v${version.versionCode}", null, color, 0L, 0L, 0L, 0, false, 0, 0, (s0.j(typographyLocal) as z5_2).k, s0, 0, 0x1FFFA)
             if (version.versionName.length > 0) {
                 s0.V(-1994584322)
                 val z50 = s0.j(typographyLocal) as z5_2

@@ -86,7 +86,7 @@ public final class VersionCard implements ab.f {
             }
             f2.b_2.s(setModifier, composer, columnMaterialized);
             BuildInfo buildInfo = info;
-            String versionText = v5.d_2.f("Version ", buildInfo.versionCode);
+            String versionText = "Version " + buildInfo.versionCode;
             r2_2 typography = a6_2.a;
             i5_2.b(versionText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((z5_2) composer.j(typography)).i, composer, 0, 131070);
             String dateText = ScanScreens.formatDate(buildInfo.timestamp);

@@ -1,7 +1,5 @@
 package app.api.model;
 
-import q.z_2;
-
 /**
  * Value type whose only state is the int versionCode.
  */
@@ -31,6 +29,6 @@ public final class ScannerVersion {
 
     @Override
     public final String toString() {
-        return z_2.d(this.versionCode, "ScannerVersion(versionCode=", ")");
+        return "ScannerVersion(versionCode=" + this.versionCode + ")";
     }
 }

@@ -33,6 +33,6 @@ public final class TokenBody {
 
     @Override
     public final String toString() {
-        return a0.c_2.j("TokenBody(token=", this.token, ")");
+        return "TokenBody(token=" + this.token + ")";
     }
 }

@@ -1,6 +1,6 @@
 // Stand-ins for R8 outlines under their shortened names: cd rounds a rect to whole pixels, de builds
 // the composition stack trace of a group, ed turns a packed int size into a float size, kg tells
-// whether a RoundRect has one radius for all corners, ra_2 is coerceIn.
+// whether a RoundRect has one radius for all corners.
 @file:JvmName("Outlines")
 
 package y7
@@ -35,9 +35,4 @@ object ed {
 object kg {
     @JvmStatic
     fun b(rect: x2.c_2): Boolean = rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
-}
-
-object ra_2 {
-    @JvmStatic
-    fun b(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

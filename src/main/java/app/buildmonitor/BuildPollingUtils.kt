@@ -11,7 +11,6 @@ import k3.BuildTimeoutException
 import k3.DispatcherSet
 import r3.ScaleSource
 import x2.TimeSpan
-import y7.ShutdownState
 
 object BuildPollingUtils {
     /**
@@ -78,7 +77,7 @@ object BuildPollingUtils {
         initial: BuildEntry,
         dispatcher: DispatcherSet
     ): Boolean {
-        if (ShutdownState.isShutdown(client)) return false
+        if (!client.isActive) return false
 
         var currentBuildId = initial.id
         var buildFinished = false

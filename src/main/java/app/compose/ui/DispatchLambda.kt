@@ -12,7 +12,6 @@ import kotlin.math.ceil
 import kotlin.math.min
 import y7.ed
 import y7.kg
-import y7.ra_2
 
 /**
  * One function object whose behaviour is chosen by kind, with captured holding the single value
@@ -220,7 +219,7 @@ class DispatchLambda(
             // The fractional carry e from the previous call is added before clamping to the range
             // 0 to d.g().
             val newOffset = offset.g() + distance + scroller.e
-            val clamped = ra_2.b(newOffset, 0.0f, scroller.d.g().toFloat())
+            val clamped = newOffset.coerceIn(0.0f, scroller.d.g().toFloat())
             // This is true when no clamping happened. In that case the whole distance is reported,
             // otherwise the clamped difference is.
             val reachedTarget = newOffset == clamped

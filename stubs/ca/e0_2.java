@@ -2,9 +2,14 @@
 // as its ISO-8601 text.
 package ca;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
 import java.time.Instant;
 
-public final class e0_2 extends k_2 {
+public final class e0_2 extends JsonAdapter<Object> {
     public final int kind;
 
     public e0_2(int kind) {
@@ -12,19 +17,19 @@ public final class e0_2 extends k_2 {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        if (reader.D() == 9) {
-            return reader.x();
+    public Object fromJson(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull();
         }
-        return Instant.parse(reader.B());
+        return Instant.parse(reader.nextString());
     }
 
     @Override
-    public void c(r_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.p();
+            writer.nullValue();
         } else {
-            writer.x(value.toString());
+            writer.value(value.toString());
         }
     }
 }

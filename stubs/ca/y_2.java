@@ -11,9 +11,9 @@ import java.time.Instant;
 import java.util.Set;
 
 public final class y_2 implements JsonAdapter.Factory {
-    public final k_2 adapter;
+    public final JsonAdapter<?> adapter;
 
-    public y_2(k_2 adapter) {
+    public y_2(JsonAdapter<?> adapter) {
         this.adapter = adapter;
     }
 

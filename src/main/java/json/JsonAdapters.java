@@ -31,10 +31,10 @@ public final class JsonAdapters implements JsonAdapter.Factory {
             return null;
         }
         if (type == BranchData.class) {
-            return new BranchDataJsonAdapter(new ca.c0_2(moshi));
+            return new BranchDataJsonAdapter(moshi);
         }
         if (type == BuildInfo.class) {
-            return new BuildInfoJsonAdapter(new ca.c0_2(moshi));
+            return new BuildInfoJsonAdapter(moshi);
         }
         if (type == ProductionVersion.class) {
             return new ModelJsonAdapter(0);

@@ -2,70 +2,74 @@ package app.api.model;
 
 import app.collections.j_2;
 
-import ca.c0_2;
-import ca.k_2;
-import ca.o_2;
-import ca.r_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.time.Instant;
 import java.util.List;
 
 import oa.t_2;
 
+import se.ansman.kotshi.NamedJsonAdapter;
+
 import y7.ne;
 
 /**
  * Reads and writes BranchData as a JSON object with the keys lastUpdated and builds.
  */
-public final class BranchDataJsonAdapter extends rc.a_2 {
-  public final a5.b_2 options;
+public final class BranchDataJsonAdapter extends NamedJsonAdapter<Object> {
+  public final JsonReader.Options options;
 
-  public final k_2 lastUpdatedAdapter;
+  public final JsonAdapter<Instant> lastUpdatedAdapter;
 
-  public final k_2 buildsAdapter;
+  public final JsonAdapter<List<BuildInfo>> buildsAdapter;
 
-  public BranchDataJsonAdapter(c0_2 adapterFactory) {
+  public BranchDataJsonAdapter(Moshi moshi) {
       super("KotshiJsonAdapter(BranchData)");
-      // Indices returned by F follow this array's order, so reordering the names must reorder the
+      // Indices from selectName follow this array's order, so reordering the names must reorder the
       // branches below.
-      this.options = a5.b_2.r(new String[] { "lastUpdated", "builds" });
+      this.options = JsonReader.Options.of("lastUpdated", "builds");
       t_2 noAnnotations = t_2.X;
-      this.lastUpdatedAdapter = adapterFactory.a(Instant.class, noAnnotations, "lastUpdated");
+      this.lastUpdatedAdapter = moshi.adapter(Instant.class, noAnnotations, "lastUpdated");
       Type type = (Type)List.class;
       Type[] type1 = { (Type)BuildInfo.class };
       // builds is read through an adapter for List<BuildInfo>, so each element goes through
       // BuildInfo's adapter.
-      this.buildsAdapter = adapterFactory.a((Type)new da.c_2(null, type, type1), noAnnotations, "builds");
+      this.buildsAdapter = moshi.adapter(Types.newParameterizedType(type, type1), noAnnotations, "builds");
     }
 
   @Override
-  public final Object a(o_2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
       j_2.e(reader, "reader");
-      if ((reader.D()) == 9) {
-        reader.x();
+      if (reader.peek() == JsonReader.Token.NULL) {
+        reader.nextNull();
         return null;
       }
-      reader.f();
+      reader.beginObject();
       Instant instant = null;
       List<BuildInfo> list = null;
-      while (reader.p()) {
-        int i = reader.F(this.options);
+      while (reader.hasNext()) {
+        int i = reader.selectName(this.options);
         // If a key appears twice, the later value overwrites the earlier one.
         if (i != -1) {
           if (i != 0) {
             if (i == 1)
-              list = (List)this.buildsAdapter.a(reader);
+              list = this.buildsAdapter.fromJson(reader);
             continue;
           }
-          instant = (Instant)this.lastUpdatedAdapter.a(reader);
+          instant = this.lastUpdatedAdapter.fromJson(reader);
           continue;
         }
         // Unknown keys have both name and value skipped, so extra fields are ignored.
-        reader.H();
-        reader.L();
+        reader.skipName();
+        reader.skipValue();
       }
-      reader.i();
+      reader.endObject();
       StringBuilder stringBuilder = null;
       // Every absent field is collected into one message before anything is thrown.
       if (instant == null) {
@@ -81,23 +85,23 @@ public final class BranchDataJsonAdapter extends rc.a_2 {
       }
       // The message lists the missing names and the reader path, for example "... lastUpdated ...
       // (at path $)".
-      throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.j()).append(')').toString(), 0);
+      throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
     }
 
   @Override
-  public final void c(r_2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
       BranchData branchData = (BranchData)value;
       j_2.e(writer, "writer");
-      // A null BranchData is written through p() instead of as an object.
+      // A null BranchData is written through nullValue() instead of as an object.
       if (branchData == null) {
-        writer.p();
+        writer.nullValue();
         return;
       }
-      writer.f();
-      writer.j("lastUpdated");
-      this.lastUpdatedAdapter.c(writer, branchData.lastUpdated);
-      writer.j("builds");
-      this.buildsAdapter.c(writer, branchData.builds);
-      writer.h();
+      writer.beginObject();
+      writer.name("lastUpdated");
+      this.lastUpdatedAdapter.toJson(writer, branchData.lastUpdated);
+      writer.name("builds");
+      this.buildsAdapter.toJson(writer, branchData.builds);
+      writer.endObject();
     }
 }

@@ -2,14 +2,17 @@ package app.api.model;
 
 import app.collections.j_2;
 
-import ca.c0_2;
-import ca.k_2;
-import ca.o_2;
-import ca.r_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.time.Instant;
 
 import oa.t_2;
+
+import se.ansman.kotshi.NamedJsonAdapter;
 
 import y7.ne;
 
@@ -17,74 +20,74 @@ import y7.ne;
  * Reads and writes BuildInfo. Only timestamp goes through a nested adapter; the strings and the
  * long are read directly.
  */
-public final class BuildInfoJsonAdapter extends rc.a_2 {
-  public final a5.b_2 options;
+public final class BuildInfoJsonAdapter extends NamedJsonAdapter<Object> {
+  public final JsonReader.Options options;
 
-  public final k_2 timestampAdapter;
+  public final JsonAdapter<Instant> timestampAdapter;
 
-public BuildInfoJsonAdapter(c0_2 adapterFactory) {
+public BuildInfoJsonAdapter(Moshi moshi) {
       super("KotshiJsonAdapter(BuildInfo)");
       // Index order is packageName 0, versionCode 1, url 2, timestamp 3, and the branches below
       // depend on it.
-      this.options = a5.b_2.r(new String[] { "packageName", "versionCode", "url", "timestamp" });
+      this.options = JsonReader.Options.of("packageName", "versionCode", "url", "timestamp");
       t_2 noAnnotations = t_2.X;
-      this.timestampAdapter = adapterFactory.a(Instant.class, noAnnotations, "timestamp");
+      this.timestampAdapter = moshi.adapter(Instant.class, noAnnotations, "timestamp");
     }
 
   @Override
-  public final Object a(o_2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
       j_2.e(reader, "reader");
-      if ((reader.D()) == 9) {
-        reader.x();
+      if (reader.peek() == JsonReader.Token.NULL) {
+        reader.nextNull();
         return null;
       }
-      reader.f();
+      reader.beginObject();
       // versionCode is a primitive, so this flag tells a missing value apart from a real 0.
       byte b1 = 0;
       String str1 = null;
       String str2 = null;
       Instant instant = null;
       long l = 0L;
-      while (reader.p()) {
-        int i = reader.F(this.options);
+      while (reader.hasNext()) {
+        int i = reader.selectName(this.options);
         if (i != -1) {
           if (i != 0) {
             if (i != 1) {
               if (i != 2) {
                 if (i == 3)
-                  instant = (Instant)this.timestampAdapter.a(reader);
+                  instant = this.timestampAdapter.fromJson(reader);
                 continue;
               }
               // A url of token kind 9 is skipped and left null, so it is then reported as missing.
-              if ((reader.D()) == 9) {
-                reader.L();
+              if (reader.peek() == JsonReader.Token.NULL) {
+                reader.skipValue();
               } else {
-                str2 = reader.B();
+                str2 = reader.nextString();
               }
               continue;
             }
             // A versionCode of kind 9 leaves the flag at 0, and it is reported as missing, not as
             // 0.
-            if ((reader.D()) == 9) {
-              reader.L();
+            if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue();
             } else {
-              l = reader.w();
+              l = reader.nextLong();
               b1 = 1;
             }
             continue;
           }
-          if ((reader.D()) == 9) {
-            reader.L();
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.skipValue();
           } else {
-            str1 = reader.B();
+            str1 = reader.nextString();
           }
           continue;
         }
         // An unknown key has both its name and its value skipped.
-        reader.H();
-        reader.L();
+        reader.skipName();
+        reader.skipValue();
       }
-      reader.i();
+      reader.endObject();
       StringBuilder stringBuilder1 = null;
       // All absent fields are chained into one message. For example, a missing packageName and url
       // are both named in a single exception.
@@ -105,27 +108,27 @@ public BuildInfoJsonAdapter(c0_2 adapterFactory) {
         j_2.b(instant);
         return new BuildInfo(str1, l, str2, instant);
       }
-      throw new a8.b_2(stringBuilder2.append(" (at path ").append(reader.j()).append(')').toString(), 0);
+      throw new a8.b_2(stringBuilder2.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
     }
 
   @Override
-  public final void c(r_2 writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
       BuildInfo buildInfo = (BuildInfo)value;
       j_2.e(writer, "writer");
       if (buildInfo == null) {
-        writer.p();
+        writer.nullValue();
         return;
       }
-      writer.f();
-      writer.j("packageName");
+      writer.beginObject();
+      writer.name("packageName");
       // The strings are written directly, and only timestamp uses the nested adapter.
-      writer.x(buildInfo.packageName);
-      writer.j("versionCode");
-      writer.r(buildInfo.versionCode);
-      writer.j("url");
-      writer.x(buildInfo.url);
-      writer.j("timestamp");
-      this.timestampAdapter.c(writer, buildInfo.timestamp);
-      writer.h();
+      writer.value(buildInfo.packageName);
+      writer.name("versionCode");
+      writer.value(buildInfo.versionCode);
+      writer.name("url");
+      writer.value(buildInfo.url);
+      writer.name("timestamp");
+      this.timestampAdapter.toJson(writer, buildInfo.timestamp);
+      writer.endObject();
     }
 }

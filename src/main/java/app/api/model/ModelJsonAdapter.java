@@ -2,8 +2,12 @@ package app.api.model;
 
 import app.collections.j_2;
 
-import ca.o_2;
-import ca.r_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+import se.ansman.kotshi.NamedJsonAdapter;
 
 import y7.ne;
 
@@ -11,10 +15,10 @@ import y7.ne;
  * One adapter type for three models chosen by kind: 0 ProductionVersion, 1 ScannerVersion, 2
  * TokenBody.
  */
-public final class ModelJsonAdapter extends rc.a_2 {
+public final class ModelJsonAdapter extends NamedJsonAdapter<Object> {
   public final int kind;
 
-  public final a5.b_2 options;
+  public final JsonReader.Options options;
 
 public ModelJsonAdapter(int k) {
       super(k == 1 ? "KotshiJsonAdapter(ScannerVersion)" :
@@ -22,15 +26,15 @@ public ModelJsonAdapter(int k) {
 
       this.kind = k;
 
-      // Options for each kind must stay in the same order as that kind's index branches in a().
+      // Options for each kind must stay in the same order as that kind's index branches in fromJson().
       this.options =
-              k == 1 ? a5.b_2.r(new String[] { "versionCode" }) :
-              (k == 2 ? a5.b_2.r(new String[] { "token" }) :
-                a5.b_2.r(new String[] { "packageName", "versionCode", "versionName" }));
+              k == 1 ? JsonReader.Options.of("versionCode") :
+              (k == 2 ? JsonReader.Options.of("token") :
+                JsonReader.Options.of("packageName", "versionCode", "versionName"));
     }
 
   @Override
-  public final Object a(o_2 reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
       int k = this.kind ;
 
       j_2.e(reader, "reader");
@@ -39,31 +43,31 @@ public ModelJsonAdapter(int k) {
       // This branch is for kind 2, TokenBody, where only index 0 (token) is used.
       if (k != 0) {
           if (k != 1) {
-              if ((reader.D()) == 9) {
-                  reader.x();
+              if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.nextNull();
                   return null;
               }
-              reader.f();
+              reader.beginObject();
               String str1 = null;
-              while (reader.p()) {
-                  int i = reader.F(this.options);
+              while (reader.hasNext()) {
+                  int i = reader.selectName(this.options);
                   if (i != -1) {
                       // Index -1 falls through to the skip below; other indices cannot occur with
                       // a single name.
                       if (i != 0)
                           continue;
                       // A token of kind 9 leaves token null, so it is then reported as missing.
-                      if ((reader.D()) == 9) {
-                          reader.L();
+                      if (reader.peek() == JsonReader.Token.NULL) {
+                          reader.skipValue();
                           continue;
                       }
-                      str1 = reader.B();
+                      str1 = reader.nextString();
                       continue;
                   }
-                  reader.H();
-                  reader.L();
+                  reader.skipName();
+                  reader.skipValue();
               }
-              reader.i();
+              reader.endObject();
 
               if (str1 == null) {
                   stringBuilder = ne.a(null, "token");
@@ -72,86 +76,86 @@ public ModelJsonAdapter(int k) {
                   j_2.b(str1);
                   return new TokenBody(str1);
               }
-              throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.j()).append(')').toString(), 0);
+              throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
           }
-          if ((reader.D()) == 9) {
-              reader.x();
+          if (reader.peek() == JsonReader.Token.NULL) {
+              reader.nextNull();
               return null;
           }
-          reader.f();
+          reader.beginObject();
           byte b1 = 0;
           // Reuses k to hold the parsed versionCode, since kind was already dispatched on.
           k = 0;
-          while (reader.p()) {
-              int i = reader.F(this.options);
+          while (reader.hasNext()) {
+              int i = reader.selectName(this.options);
               if (i != -1) {
                   if (i != 0)
                       continue;
-                  if ((reader.D()) == 9) {
-                      reader.L();
+                  if (reader.peek() == JsonReader.Token.NULL) {
+                      reader.skipValue();
                       continue;
                   }
-                  k = reader.r();
+                  k = reader.nextInt();
                   // Marks versionCode as seen, because 0 is also a valid parsed value.
                   b1 = 1;
                   continue;
               }
-              reader.H();
-              reader.L();
+              reader.skipName();
+              reader.skipValue();
           }
-          reader.i();
+          reader.endObject();
           // A missing or kind-9 versionCode throws rather than producing ScannerVersion(0).
           if (b1 == 0) {
               stringBuilder = ne.a(null, "versionCode");
           }
           if (stringBuilder == null)
               return new ScannerVersion(k);
-          throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.j()).append(')').toString(), 0);
+          throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
       }
-      if ((reader.D()) == 9) {
-          reader.x();
+      if (reader.peek() == JsonReader.Token.NULL) {
+          reader.nextNull();
           return null;
       }
-      reader.f();
+      reader.beginObject();
       String str4 = null;
       String str5 = null;
       long l = 0L;
       // Seen flag for the long versionCode of kind 0; without it a missing field would read as 0.
       byte b = 0;
-      while (reader.p()) {
-          int i = reader.F(this.options);
+      while (reader.hasNext()) {
+          int i = reader.selectName(this.options);
           if (i != -1) {
               if (i != 0) {
                   if (i != 1) {
                       if (i != 2)
                           continue;
-                      if ((reader.D()) == 9) {
-                          reader.L();
+                      if (reader.peek() == JsonReader.Token.NULL) {
+                          reader.skipValue();
                           continue;
                       }
-                      str5 = reader.B();
+                      str5 = reader.nextString();
                       continue;
                   }
                   // A versionCode of kind 9 leaves the flag at 0 and is reported as missing.
-                  if ((reader.D()) == 9) {
-                      reader.L();
+                  if (reader.peek() == JsonReader.Token.NULL) {
+                      reader.skipValue();
                   } else {
-                      l = reader.w();
+                      l = reader.nextLong();
                       b = 1;
                   }
                   continue;
               }
-              if ((reader.D()) == 9) {
-                  reader.L();
+              if (reader.peek() == JsonReader.Token.NULL) {
+                  reader.skipValue();
                   continue;
               }
-              str4 = reader.B();
+              str4 = reader.nextString();
               continue;
           }
-          reader.H();
-          reader.L();
+          reader.skipName();
+          reader.skipValue();
       }
-      reader.i();
+      reader.endObject();
       if (str4 == null) {
           stringBuilder = ne.a(null, "packageName");
       }
@@ -169,54 +173,54 @@ public ModelJsonAdapter(int k) {
           // not in options order.
           return new ProductionVersion(l, str4, str5);
       }
-      throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.j()).append(')').toString(), 0);
+      throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
     }
 
   @Override
-  public final void c(r_2 writer, Object value) {
-      // Writer cases mirror a(): 0 writes ProductionVersion, 1 writes ScannerVersion, and anything
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
+      // Writer cases mirror fromJson(): 0 writes ProductionVersion, 1 writes ScannerVersion, and anything
       // else writes TokenBody.
       switch (this.kind) {
           case 0:
               ProductionVersion productionVersion = (ProductionVersion)value;
               j_2.e(writer, "writer");
               if (productionVersion == null) {
-                  writer.p();
+                  writer.nullValue();
                   return;
               }
-              writer.f();
-              writer.j("packageName");
-              writer.x(productionVersion.packageName);
-              writer.j("versionCode");
-              writer.r(productionVersion.versionCode);
-              writer.j("versionName");
-              writer.x(productionVersion.versionName);
-              writer.h();
+              writer.beginObject();
+              writer.name("packageName");
+              writer.value(productionVersion.packageName);
+              writer.name("versionCode");
+              writer.value(productionVersion.versionCode);
+              writer.name("versionName");
+              writer.value(productionVersion.versionName);
+              writer.endObject();
               return;
           case 1:
               ScannerVersion scannerVersion = (ScannerVersion)value;
               j_2.e(writer, "writer");
               if (scannerVersion == null) {
-                  writer.p();
+                  writer.nullValue();
                   return;
               }
-              writer.f();
-              writer.j("versionCode");
-              // ScannerVersion holds an int versionCode, so it uses a different writer method from
+              writer.beginObject();
+              writer.name("versionCode");
+              // ScannerVersion holds an int versionCode, which widens to the same writer method as
               // ProductionVersion's long.
-              writer.w(scannerVersion.versionCode);
-              writer.h();
+              writer.value(scannerVersion.versionCode);
+              writer.endObject();
               return;
       }
       TokenBody tokenBody = (TokenBody)value;
       j_2.e(writer, "writer");
       if (tokenBody == null) {
-          writer.p();
+          writer.nullValue();
           return;
       }
-      writer.f();
-      writer.j("token");
-      writer.x(tokenBody.token);
-      writer.h();
+      writer.beginObject();
+      writer.name("token");
+      writer.value(tokenBody.token);
+      writer.endObject();
     }
 }

@@ -13,7 +13,8 @@ public final class t0_2 {
         Retrofit.Builder builder = new Retrofit.Builder().client(client.client).baseUrl(baseUrl.url)
                 .callbackExecutor(l0_2.a);
         for (Object factory : converterFactories) {
-            retrofit2.Converter.Factory real = factory instanceof b_2 ? ((b_2) factory).real : ((oc.a_2) factory).real;
+            retrofit2.Converter.Factory real = factory instanceof b_2 ? ((b_2) factory).real
+                    : (retrofit2.Converter.Factory) factory;
             if (real != null) {
                 builder.addConverterFactory(real);
             }

@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 /**
  * Builds one dependency per index. AppComponent fixes which index backs which provider, and an
  * unknown index throws AssertionError.
@@ -93,7 +95,7 @@ public final class ProviderFactory implements la.c_2 {
                     throw new IllegalArgumentException(message);
                 }
                 converterFactories.add(new nc.b_2(2));
-                converterFactories.add(new oc.a_2(moshi));
+                converterFactories.add(MoshiConverterFactory.create(moshi.moshi));
                 a5.o_2 callbackExecutor = nc.l0_2.a;
                 nc.a_2 platform = nc.l0_2.c;
                 // Call adapters added here (none at present) come before the platform defaults.

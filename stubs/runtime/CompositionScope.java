@@ -3,18 +3,19 @@
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-final class CompositionScope implements coroutines.TaskScope, RememberObserver {
+final class CompositionScope implements CoroutineScope, RememberObserver {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(Dispatchers.getMain());
 
     @Override
-    public ra.h p() {
-        return ra.h.of(context);
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 
     @Override

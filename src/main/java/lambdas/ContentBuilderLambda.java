@@ -12,6 +12,8 @@ import app.versions.VersionsViewModel;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Content of the branch details list: the branch header, then for each package not filtered out a
  * title item and one item per build of that package.
@@ -20,9 +22,9 @@ public final class ContentBuilderLambda implements functions.UnaryFunction {
     public final VersionsViewModel viewModel;
     public final BranchData branch;
     public final Context context;
-    public final coroutines.TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ContentBuilderLambda(VersionsViewModel viewModel, BranchData branch, Context context, coroutines.TaskScope scope, int unused) {
+    public ContentBuilderLambda(VersionsViewModel viewModel, BranchData branch, Context context, CoroutineScope scope, int unused) {
         this.viewModel = viewModel;
         this.branch = branch;
         this.context = context;

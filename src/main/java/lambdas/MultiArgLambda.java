@@ -8,6 +8,8 @@ import app.versions.DebugScreenKt;
 import app.versions.UpdateDownloadCoroutine;
 import app.versions.VersionsViewModel;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 2 re-runs BranchVersionList and kind 3 BranchCard with the captured arguments; kind 4 is the
  * update dialog's confirm button, whose click (kind 5) downloads and installs the scanner update on
@@ -65,7 +67,7 @@ public final class MultiArgLambda implements ab.e_2, ab.a_2 {
 
     @Override
     public final Object a() {
-        lb.v_2.q((lb.s_2) first, null, new UpdateDownloadCoroutine((VersionsViewModel) second, (Context) third, null, 0), 3);
+        lb.v_2.q((CoroutineScope) first, null, new UpdateDownloadCoroutine((VersionsViewModel) second, (Context) third, null, 0), 3);
         return na.p_2.a;
     }
 }

@@ -25,7 +25,7 @@ import components.TypeScaleLocal;
 import composable.ComposableLambdas;
 import composable.ContentLambda;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.Errors;
 
@@ -112,7 +112,7 @@ public abstract class DebugScreenKt {
                 scopeValue = RuntimeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             UiModifier padding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.b, 16, 0.0f, 2);
             SpacedArrangement spacing = Arrangements.spacedBy(12);
             // 112 masks the branch slot (16 + 32 + 64), and 32 there means branch changed. A
@@ -152,7 +152,7 @@ public abstract class DebugScreenKt {
                 scopeValue = RuntimeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean refreshing = ((Boolean) viewModel.isLoading.getValue()).booleanValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshAction = composer.rememberedValue();
@@ -213,7 +213,7 @@ public abstract class DebugScreenKt {
                 scopeValue = RuntimeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // The dialog shows while updateDialog holds any non-null value.
             if (((Integer) viewModel.updateDialog.getValue()) != null) {
                 composer.startReplaceGroup(347334035);

@@ -4,16 +4,18 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fills lazy list content. Kind 0 builds the LazyColumn and any other kind builds the LazyRow.
  */
 public final class LazyListContent implements ab.c_2 {
     public final int kind;
-    public final lb.s_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final VersionsViewModel viewModel;
 
-    public LazyListContent(VersionsViewModel viewModel, lb.s_2 scope, Context context, int i) {
+    public LazyListContent(VersionsViewModel viewModel, CoroutineScope scope, Context context, int i) {
         kind = i;
 
         this.viewModel = viewModel;

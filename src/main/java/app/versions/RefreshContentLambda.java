@@ -1,6 +1,7 @@
 package app.versions;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Index 0 is the body of the pull-to-refresh box. Any other index is the banner list item.
@@ -9,10 +10,10 @@ public final class RefreshContentLambda implements ab.f {
     // Selects which composable body this instance renders.
     public final int index;
     public final VersionsViewModel viewModel;
-    public final lb.s_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public RefreshContentLambda(VersionsViewModel versionsViewModel, lb.s_2 scope, Context context, int index) {
+    public RefreshContentLambda(VersionsViewModel versionsViewModel, CoroutineScope scope, Context context, int index) {
         this.index = index;
         this.viewModel = versionsViewModel;
         this.scope = scope;
@@ -35,7 +36,7 @@ public final class RefreshContentLambda implements ab.f {
                     g1.g_2 spacing = g1.i_2.g(12);
                     VersionsViewModel versionsViewModel = this.viewModel;
                     boolean changedViewModel = composer.h(versionsViewModel);
-                    lb.s_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     // The non-short-circuit | makes all three h calls run on every pass.
                     boolean changedScope = changedViewModel | composer.h(coroutineScope);
                     Context context = this.context;

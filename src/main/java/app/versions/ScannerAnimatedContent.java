@@ -6,6 +6,8 @@ import android.content.Context;
 
 import f2.o1_2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import y7.xa_2;
 
 /**
@@ -14,10 +16,10 @@ import y7.xa_2;
  */
 public final class ScannerAnimatedContent implements ab.g_2 {
     public final VersionsViewModel state;
-    public final lb.s_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public ScannerAnimatedContent(Context context, VersionsViewModel state, lb.s_2 scope) {
+    public ScannerAnimatedContent(Context context, VersionsViewModel state, CoroutineScope scope) {
         this.state = state;
         this.scope = scope;
         this.context = context;
@@ -69,7 +71,7 @@ public final class ScannerAnimatedContent implements ab.g_2 {
             // The non-short-circuit | makes all three h calls run on every pass, so each input is
             // checked.
             boolean stateChanged = composer.h(viewModel);
-            lb.s_2 coroutineScope = scope;
+            CoroutineScope coroutineScope = scope;
             boolean scopeChanged = stateChanged | composer.h(coroutineScope);
             Context context = this.context;
             boolean invalid = scopeChanged | composer.h(context);

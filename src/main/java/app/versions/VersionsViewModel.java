@@ -7,11 +7,14 @@ import app.fcm.FcmInitializer;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * State for the versions screen, held in observable holders. The five holders built from
  * VersionsStateLambda are recomputed from the holders they read.
  */
-public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements lb.s_2, ApkDownloadState {
+public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements CoroutineScope, ApkDownloadState {
     public final BuildApi versionsApi;
     public final AppFilterPreferences appFilterPreferences;
     public final FcmInitializer fcmInitializer;
@@ -115,7 +118,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
 
     // Lazily creates and caches the view model's coroutine scope; falls back to the empty context if the dispatcher lookup fails.
     @Override
-    public final ra.h p() {
+    public final CoroutineContext getCoroutineContext() {
         v5.a_2 scope;
         // The lock ensures only one scope is created and stored under the key, even when callers
         // race.

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import y7.cd;
 import y7.de;
 
@@ -51,7 +53,7 @@ public final class DispatchTask implements ab.a_2 {
         switch (i) {
             case 0: {
                 z4_2 state = (z4_2) thisObj;
-                lb.s_2 scope = (lb.s_2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // TRUE is returned either way; only the launch through lb.v_2.q depends on the
                 // PartiallyExpanded check.
                 if (((Boolean) state.d.d.i(a5_2.PartiallyExpanded)).booleanValue()) {
@@ -70,7 +72,7 @@ public final class DispatchTask implements ab.a_2 {
                 ((bb.t_2) thisObj).Y = q3.f.i((b1.j0_2) this.second, o3.v0_2.a);
                 return na.p_2.a;
             case 3:
-                lb.v_2.q((lb.s_2) this.second, null, new b2.p_2((u5_2) thisObj, null, 0), 3);
+                lb.v_2.q((CoroutineScope) this.second, null, new b2.p_2((u5_2) thisObj, null, 0), 3);
                 return Boolean.TRUE;
             case 4:
                 try {
@@ -467,7 +469,7 @@ public final class DispatchTask implements ab.a_2 {
      * The arguments arrive in the opposite order from the fields: scope goes to second and owner
      * to first.
      */
-    public DispatchTask(lb.s_2 scope, u5_2 owner) {
+    public DispatchTask(CoroutineScope scope, u5_2 owner) {
         this.kind = 3;
         this.second = scope;
         this.first = owner;

@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import functions.ThunkSupplier
 import graphics.ColorValue
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.*
 import org.junit.Test
@@ -133,7 +135,7 @@ class MaterialPiecesTest {
 
     @Test
     fun sheetDialogAndTooltipPlumbing() {
-        val scope = lb.s_2 { ra.b_2(Dispatchers.Unconfined, ra.i_2.X) }
+        val scope = object : CoroutineScope { override val coroutineContext: CoroutineContext = Dispatchers.Unconfined }
         val sheet = z4_2(false) { it == a5_2.PartiallyExpanded }
         assertEquals(true, DispatchTask(0, sheet, scope).a())
         assertEquals(a5_2.PartiallyExpanded, sheet.d.current)

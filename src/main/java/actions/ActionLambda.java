@@ -4,7 +4,11 @@ import app.api.model.BuildInfo;
 import app.versions.LoadGitLog;
 import app.versions.VersionsViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 1 loads the git log of the captured build on the selected branch; kind 2 selects the
@@ -27,7 +31,7 @@ public final class ActionLambda implements Function0 {
             BuildInfo build = (BuildInfo) value;
             String branch = (String) viewModel.selectedBranch.getValue();
             if (branch != null) {
-                lb.v_2.q(viewModel, null, new LoadGitLog(viewModel, branch, build.packageName, build.versionCode), 3);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGitLog(viewModel, branch, build.packageName, build.versionCode));
             }
         } else {
             viewModel.setSelectedBranch((String) value);

@@ -8,7 +8,11 @@ import app.versions.DebugScreenKt;
 import app.versions.UpdateDownloadCoroutine;
 import app.versions.VersionsViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 2 re-runs BranchVersionList and kind 3 BranchCard with the captured arguments; kind 4 is the
@@ -67,7 +71,7 @@ public final class MultiArgLambda implements ab.e_2, ab.a_2 {
 
     @Override
     public final Object a() {
-        lb.v_2.q((CoroutineScope) first, null, new UpdateDownloadCoroutine((VersionsViewModel) second, (Context) third, null, 0), 3);
+        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadCoroutine((VersionsViewModel) second, (Context) third, null, 0));
         return na.p_2.a;
     }
 }

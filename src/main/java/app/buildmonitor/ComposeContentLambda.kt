@@ -51,7 +51,7 @@ import app.api.model.BranchData
 
 import k3.BuildEntry
 
-import lb.Launcher
+import kotlinx.coroutines.launch
 
 import n2.Lambdas
 
@@ -109,7 +109,7 @@ public final class ComposeContentLambda(
                         // started is set before launching, so later calls reuse the one
                         // ProgressLoop and the channel created once above.
                         viewModel.started = true
-                        Launcher.launch(viewModel.scope(), null, ProgressLoop(viewModel, null), 3)
+                        viewModel.scope().launch(block = ProgressLoop(viewModel, null))
                     }
 
                     // Send progress update

@@ -3,9 +3,12 @@ package app.versions;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.api.model.BuildInfo;
 import app.api.model.ProductionVersion;
@@ -43,7 +46,7 @@ public final class SheetActionLambda implements Function0 {
                     SuspendTask task = new SuspendTask(16, context, versionsViewModel, buildInfo);
                     // Every invocation launches a new SuspendTask on $scope. Nothing here stops a
                     // second tap from starting another one.
-                    lb.v_2.q(this.$scope, null, task, 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             default:
@@ -54,7 +57,7 @@ public final class SheetActionLambda implements Function0 {
                     // Kind 1 passes 17 where kind 0 passes 16, so the same SuspendTask class
                     // handles the production-version path.
                     SuspendTask task = new SuspendTask(17, context, versionsViewModel, productionVersion);
-                    lb.v_2.q(this.$scope, null, task, 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Indices 6 to 10 compute selectedVersion, sortedBranchVersions, packageGroups, packageNames and
  * visibleVersions. The remaining indices are UI callbacks that return unit.
@@ -38,7 +43,7 @@ public final class VersionsStateLambda implements ab.a_2 {
                 return na.p_2.a;
             case 1:
                 app.versions.VersionsViewModel versionsViewModel = this.viewModel;
-                lb.v_2.q(versionsViewModel, null, new app.versions.LoadBranchesAndVersions(versionsViewModel, null, 0), 3);
+                BuildersKt.launch(versionsViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(versionsViewModel, null, 0));
                 return na.p_2.a;
             case 2:
                 this.viewModel.updateDialog.setValue(null);

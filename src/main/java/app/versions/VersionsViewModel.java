@@ -8,7 +8,10 @@ import app.fcm.FcmInitializer;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for the versions screen, held in observable holders. The five holders built from
@@ -74,13 +77,13 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.visibleVersions = f2.b_2.k(new app.versions.VersionsStateLambda(this, 10));
         // Load variant 0 is the same load that VersionsStateLambda index 1 relaunches later.
         // Variant 1 starts only after the stored global filter set has been applied.
-        lb.v_2.q(this, null, new app.versions.LoadBranchesAndVersions(this, null, 0), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(this, null, 0));
         // A null from the preferences falls back to the empty set, so filteredPackages never holds
         // null.
         Set<String> stringSet = appFilterPreferences.prefs.getStringSet("filtered_packages", oa.t_2.X);
         filteredPackages.setValue(stringSet != null ? stringSet : oa.t_2.X);
-        lb.v_2.q(this, null, new app.versions.LoadBranchesAndVersions(this, null, 1), 3);
-        lb.v_2.q(this, null, new app.versions.ScannerVersionCheckCoroutine(this, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(this, null, 1));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.ScannerVersionCheckCoroutine(this, null));
     }
 
     public final Set getFilteredPackages() {

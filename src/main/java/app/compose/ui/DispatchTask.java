@@ -20,7 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import y7.cd;
 import y7.de;
@@ -54,10 +58,10 @@ public final class DispatchTask implements ab.a_2 {
             case 0: {
                 z4_2 state = (z4_2) thisObj;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                // TRUE is returned either way; only the launch through lb.v_2.q depends on the
+                // TRUE is returned either way; only BuildersKt.launch depends on the
                 // PartiallyExpanded check.
                 if (((Boolean) state.d.d.i(a5_2.PartiallyExpanded)).booleanValue()) {
-                    lb.v_2.q(scope, null, new f3_2(state, null, 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f3_2(state, null, 7));
                     return Boolean.TRUE;
                 }
                 return Boolean.TRUE;
@@ -72,7 +76,7 @@ public final class DispatchTask implements ab.a_2 {
                 ((bb.t_2) thisObj).Y = q3.f.i((b1.j0_2) this.second, o3.v0_2.a);
                 return na.p_2.a;
             case 3:
-                lb.v_2.q((CoroutineScope) this.second, null, new b2.p_2((u5_2) thisObj, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.p_2((u5_2) thisObj, null, 0));
                 return Boolean.TRUE;
             case 4:
                 try {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class a_2(@JvmField val X: ra.h) : AutoCloseable, CoroutineScope {
+class a_2(@JvmField val X: CoroutineContext) : AutoCloseable, CoroutineScope {
     override val coroutineContext: CoroutineContext get() = X
 
     override fun close() {

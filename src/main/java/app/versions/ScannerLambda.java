@@ -12,7 +12,12 @@ import f2.r2_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lb.k1_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.Job;
 
 /**
  * One two-argument function whose body is picked by kind. Each case casts its arguments to the
@@ -205,13 +210,13 @@ public final class ScannerLambda implements ab.e_2 {
                 return !map.isEmpty() ? map : null;
             }
             case 10:
-                return ((ra.h) first).q((ra.f) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 11:
-                return ((ra.h) first).q((ra.f) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 12: {
                 Boolean value = (Boolean) first;
                 value.booleanValue();
-                ra.f element = (ra.f) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return value;
             }
             case 13: {
@@ -271,14 +276,14 @@ public final class ScannerLambda implements ab.e_2 {
             }
             case 15: {
                 int count = (Integer) first;
-                ra.f element = (ra.f) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Each element adds one to the running count.
                 return count + 1;
             }
             case 16: {
-                ra.f element = (ra.f) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Object result = first;
-                if (element instanceof k1_2) {
+                if (element instanceof Job) {
                     Integer count = null;
                     if (first instanceof Integer) {
                         count = (Integer) first;
@@ -296,25 +301,25 @@ public final class ScannerLambda implements ab.e_2 {
                 return result;
             }
             case 17: {
-                k1_2 job = (k1_2) first;
-                ra.f element = (ra.f) second;
+                Job job = (Job) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 Object result = null;
-                // The first k1_2 found is kept, and later elements never replace it.
+                // The first Job found is kept, and later elements never replace it.
                 if (job != null) {
                     result = job;
-                } else if (element instanceof k1_2) {
-                    result = (k1_2) element;
+                } else if (element instanceof Job) {
+                    result = (Job) element;
                 }
                 return result;
             }
             case 18: {
                 qb.v_2 value = (qb.v_2) first;
-                ra.f element = (ra.f) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 return value;
             }
             case 19: {
                 String acc = (String) first;
-                ra.f element = (ra.f) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 bb.j_2.e(acc, "acc");
                 bb.j_2.e(element, "element");
                 // Elements are joined with ", ". For example, "" and a give "a", and "a" and b
@@ -322,29 +327,29 @@ public final class ScannerLambda implements ab.e_2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 20: {
-                ra.h acc = (ra.h) first;
-                ra.f element = (ra.f) second;
-                ra.h result = element;
+                CoroutineContext acc = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext result = element;
                 bb.j_2.e(acc, "acc");
                 bb.j_2.e(result, "element");
                 // Removing the element's key from acc first makes the element replace any earlier
                 // one with the same key.
-                ra.h rest = acc.h(element.getKey());
-                ra.i_2 empty = ra.i_2.X;
+                CoroutineContext rest = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Keeps the interceptor element outermost when combining
                 if (rest != empty) {
-                    ra.d_2 interceptorKey = ra.d_2.X;
-                    ra.e_2 interceptor = (ra.e_2) rest.r(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new ra.b_2(element, rest);
+                        result = new CombinedContext(rest, element);
                     } else {
-                        ra.h left = rest.h(interceptorKey);
+                        CoroutineContext left = rest.minusKey(interceptorKey);
                         // When only the interceptor remains, it is paired directly with the
                         // element.
                         if (left == empty) {
-                            result = new ra.b_2(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new ra.b_2(interceptor, new ra.b_2(element, left));
+                            result = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }

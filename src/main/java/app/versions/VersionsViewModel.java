@@ -12,6 +12,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * State for the versions screen, held in observable holders. The five holders built from
@@ -128,13 +130,12 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         synchronized (androidx.lifecycle.q0_2.d) {
             scope = (v5.a_2) c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ra.h context = ra.i_2.X;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    sb.e_2 dispatcher = lb.d0_2.a;
-                    context = qb.n_2.a.d0;
+                    context = Dispatchers.getMain().getImmediate();
                 } catch (na.h | IllegalStateException unused) {
                 }
-                scope = new v5.a_2(context.q(new lb.j1_2(null)));
+                scope = new v5.a_2(context.plus(SupervisorKt.SupervisorJob(null)));
                 a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }

@@ -1,6 +1,6 @@
 // Stand-ins for kotlinx.coroutines channel classes under their shortened names; each hands on to a real
 // kotlinx Channel: g_2 = SendChannel (n = trySend), c_2 = a channel (f = cancel), j_2.a = Channel(),
-// b_2 = its iterator (b = hasNext, c = next), n_2 = a producer coroutine (g0 = start).
+// n_2 = a producer coroutine (g0 = start).
 package nb
 
 import kotlin.coroutines.CoroutineContext
@@ -28,14 +28,6 @@ object j_2 {
     @JvmStatic
     fun a(capacity: Int, mask: Int, overflow: Any?): c_2 =
         c_2(Channel(capacity, overflow as? BufferOverflow ?: BufferOverflow.SUSPEND))
-}
-
-class b_2(channel: c_2) {
-    private val iterator = channel.channel.iterator()
-
-    suspend fun b(): Boolean = iterator.hasNext()
-
-    fun c(): Any? = iterator.next()
 }
 
 class n_2(private val context: CoroutineContext, @JvmField val channel: c_2) : g_2 {

@@ -4,6 +4,7 @@ package app.buildmonitor
 
 import k3.BuildEntry
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 open class MonitorViewModel(
     private val scope: CoroutineScope,
@@ -17,7 +18,7 @@ open class MonitorViewModel(
     var started: Boolean = false
 
     @JvmField
-    var channel: nb.OfferChannel? = null
+    var channel: Channel<Any?>? = null
 
     fun buildPredicate(change: BuildEntry): Boolean = predicate(change)
 
@@ -37,7 +38,7 @@ class ProgressLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         val channel = viewModel.channel ?: return
         try {
-            for (event in channel.channel) {
+            for (event in channel) {
                 viewModel.handle(event)
             }
         } finally {

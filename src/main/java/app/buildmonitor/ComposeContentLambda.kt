@@ -51,11 +51,10 @@ import app.api.model.BranchData
 
 import k3.BuildEntry
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 import n2.Lambdas
-
-import nb.ChannelFactory
 
 import q3.NodeOps
 
@@ -104,7 +103,7 @@ public final class ComposeContentLambda(
                     if (!viewModel.started) {
                         // Initialize channel if needed
                         if (viewModel.channel == null) {
-                            viewModel.channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+                            viewModel.channel = Channel(Int.MAX_VALUE)
                         }
                         // started is set before launching, so later calls reuse the one
                         // ProgressLoop and the channel created once above.
@@ -117,7 +116,7 @@ public final class ComposeContentLambda(
 
                     // Calculate elapsed time and send event
                     val elapsedTime = TimeSpan.diff(current.position, amount.value)
-                    viewModel.channel?.offer(ElapsedEvent(elapsedTime))
+                    viewModel.channel?.trySend(ElapsedEvent(elapsedTime))
                 }
             }
             1 -> {

@@ -262,9 +262,9 @@ class SuspendTask(
                 val channel = thirdArg as nb.c_2
                 var failure: Throwable? = null
                 try {
-                    val iterator = nb.b_2(channel)
-                    while (iterator.b()) {
-                        iterator.c()
+                    val iterator = channel.channel.iterator()
+                    while (iterator.hasNext()) {
+                        iterator.next()
                         r3.o1_2.b.set(false)
                         var hasChanges = false
                         synchronized(p2.l_2.c) {

@@ -8,6 +8,7 @@ package f2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class f2_2(private val view: runtime.SlotTableView) {
     @JvmField
@@ -88,7 +89,7 @@ class y1 {
     var c: RunnerJob? = null
 
     @JvmField
-    val t = ob.b0_2(u1_2.Inactive)
+    val t = MutableStateFlow<Any?>(u1_2.Inactive)
 
     @JvmField
     var q: Any? = null

@@ -24,7 +24,7 @@ class q_2(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val animatable: z0.c_2,
     private val scope: CoroutineScope,
-) : ob.e_2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope.launch { animatable.snapTo(value) }
     }

@@ -9,6 +9,7 @@ import android.app.Dialog
 import android.content.Context
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 fun interface j1_2 {
@@ -60,7 +61,7 @@ class x2_2(private val kind: Int, private val first: Any, private val second: An
                 val recomposer = first as f2.y1
                 synchronized(recomposer.b) {
                     recomposer.d = second as Throwable?
-                    recomposer.t.h(f2.u1_2.ShuttingDown, f2.u1_2.ShutDown)
+                    recomposer.t.compareAndSet(f2.u1_2.ShuttingDown, f2.u1_2.ShutDown)
                 }
             }
             else -> throw IllegalArgumentException("No handler of kind $kind")
@@ -80,7 +81,7 @@ class t1_2(
     private val second: Any,
     private val third: Any?,
     private val kind: Int,
-) : ob.e_2 {
+) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -44,7 +44,7 @@ class DispatchLambda(
             synchronized(recomposer.b) {
                 val runnerJob = recomposer.c
                 if (runnerJob != null) {
-                    recomposer.t.h(null, f2.u1_2.ShuttingDown)
+                    recomposer.t.value = f2.u1_2.ShuttingDown
                     runnerJob.f(cancellation)
                     recomposer.q = null
                     // The completion handler is registered only after q is cleared and the job is
@@ -52,7 +52,7 @@ class DispatchLambda(
                     runnerJob.j(x2_2(12, recomposer, cause))
                 } else {
                     recomposer.d = cancellation
-                    recomposer.t.h(null, f2.u1_2.ShutDown)
+                    recomposer.t.value = f2.u1_2.ShutDown
                 }
             }
             Unit

@@ -23,6 +23,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -45,7 +49,7 @@ class SuspendTask(
                 val scope = value as CoroutineScope
                 val interactions = ArrayList<Any?>()
                 val flow = (firstArg as e1.i_2).a
-                ob.r_2.i(flow, t1_2(interactions, scope, thirdArg as y1, 0))
+                flow.collect(t1_2(interactions, scope, thirdArg as y1, 0))
             }
             1 -> {
                 val press = secondArg as e1.k_2
@@ -64,8 +68,8 @@ class SuspendTask(
             4 -> {
                 val scope = value as CoroutineScope
                 val ref = bb.t_2()
-                val flow = ob.o_2(b1.a1_2(firstArg as () -> Any?, null))
-                flow.o(t1_2(ref, scope, thirdArg, 1))
+                val flow = flow(b1.a1_2(firstArg as () -> Any?, null))
+                flow.collect(t1_2(ref, scope, thirdArg, 1))
             }
             5 -> {
                 val change = value as b2.c0_2
@@ -78,14 +82,14 @@ class SuspendTask(
                 (firstArg as suspend (b2.i_2, b2.c0_2, Any?) -> Unit)((thirdArg as b2.l_2).m, change, extra)
             }
             7 -> {
-                val flow = firstArg as ob.m_2
+                val flow = firstArg as Flow<Any?>
                 val state = thirdArg as u5_2
                 try {
-                    (flow as ob.b0_2).h(null, true)
+                    (flow as MutableStateFlow<Any?>).value = true
                     state.c(b1.x0_2.PreventUserInput)
                 } finally {
                     if (state.b()) {
-                        ob.s_2.c(flow, b2.q_2(state, null))
+                        flow.collect(b2.q_2(state, null))
                     }
                 }
             }
@@ -245,7 +249,7 @@ class SuspendTask(
             }
             20 -> {
                 val scope = value as CoroutineScope
-                val collector = firstArg as ob.e_2
+                val collector = firstArg as FlowCollector<Any?>
                 val flow = thirdArg as pb.f
                 val context = flow.X
                 val capacity = if (flow.Y == -3) -2 else flow.Y
@@ -300,14 +304,14 @@ class SuspendTask(
             }
             23 -> {
                 val scope = value as CoroutineScope
-                val flow = ob.o_2(b1.a1_2(w1.m0_2(firstArg as f2.q2_2, 1), null))
-                flow.o(n1.q_2(3, thirdArg as z0.c_2, scope))
+                val flow = flow(b1.a1_2(w1.m0_2(firstArg as f2.q2_2, 1), null))
+                flow.collect(n1.q_2(3, thirdArg as z0.c_2, scope))
             }
             24 -> {
                 val produceScope = value as f2.q1_2
                 val source = firstArg as z0.h1_2
-                val flow = ob.o_2(b1.a1_2(e3.k0_2(12, source), null))
-                flow.o(t1_2(produceScope, source, thirdArg as f2.a1_2, 4))
+                val flow = flow(b1.a1_2(e3.k0_2(12, source), null))
+                flow.collect(t1_2(produceScope, source, thirdArg as f2.a1_2, 4))
             }
             else -> {
                 (secondArg as y5.a_2).a.e(firstArg as Uri, thirdArg as InputEvent?)

@@ -8,6 +8,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.internal.concurrent.TaskRunner
@@ -122,10 +123,10 @@ class Http2CameraAndOtherJobsTest {
         assertEquals(12, ran)
         assertTrue(job.isCancelled)
         val tip = u5_2()
-        val showing = ob.b0_2(false)
+        val showing = MutableStateFlow<Any?>(false)
         CoroutineScope(Dispatchers.Unconfined).launch { SuspendTask(7, showing, null, tip).invoke(null) }
-        assertTrue(tip.isVisible && (showing.flow as kotlinx.coroutines.flow.StateFlow<*>).value == true)
-        showing.h(true, false)
+        assertTrue(tip.isVisible && showing.value == true)
+        showing.compareAndSet(true, false)
         assertFalse(tip.isVisible)
     }
 }

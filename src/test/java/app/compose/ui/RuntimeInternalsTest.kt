@@ -5,7 +5,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeInternalsTest {
-    private fun state(r: f2.y1) = (r.t.flow as StateFlow<*>).value
+    private fun state(r: f2.y1) = r.t.value
 
     @Test
     fun recomposerShutsDownAtOnceOrAfterItsRunnerEnds() {
@@ -106,7 +106,7 @@ class RuntimeInternalsTest {
             }
         }
         val got = ArrayList<Any?>()
-        SuspendTask(20, object : ob.e_2 { override suspend fun emit(value: Any?) { got.add(value) } }, null, flow).invoke(this)
+        SuspendTask(20, object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { got.add(value) } }, null, flow).invoke(this)
         assertEquals(listOf<Any?>(1, 2), got)
 
         val applies = nb.j_2.a(Channel.UNLIMITED, 0, null)

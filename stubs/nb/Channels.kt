@@ -1,12 +1,11 @@
 // Stand-ins for kotlinx.coroutines channel classes under their shortened names; each hands on to a real
-// kotlinx Channel: g_2 = SendChannel (n = trySend), c_2 = a channel (f = cancel), j_2.a = Channel(),
-// n_2 = a producer coroutine (g0 = start).
+// kotlinx Channel: g_2 = SendChannel (n = trySend), c_2 = a channel (f = cancel), n_2 = a producer
+// coroutine (g0 = start).
 package nb
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -21,13 +20,6 @@ class c_2(@JvmField val channel: Channel<Any?>) : g_2 {
     fun f(cause: CancellationException?) {
         channel.cancel(cause)
     }
-}
-
-object j_2 {
-    /** The mask marks the defaulted undelivered-element handler (4). */
-    @JvmStatic
-    fun a(capacity: Int, mask: Int, overflow: Any?): c_2 =
-        c_2(Channel(capacity, overflow as? BufferOverflow ?: BufferOverflow.SUSPEND))
 }
 
 class n_2(private val context: CoroutineContext, @JvmField val channel: c_2) : g_2 {

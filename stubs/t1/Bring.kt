@@ -2,9 +2,11 @@
 // requester node (o0: the job it starts for a new request), d_2 = a request's bounds.
 package t1
 
+import kotlinx.coroutines.Job
+
 class e_2 {
     @JvmField
-    var o0: lb.v0_2? = null
+    var o0: Job? = null
 }
 
 class d_2(@JvmField val bounds: x2.b_2?)

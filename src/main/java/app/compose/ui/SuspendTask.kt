@@ -20,7 +20,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -125,7 +128,7 @@ class SuspendTask(
             }
             13 -> {
                 val scope = value as CoroutineScope
-                (firstArg as lb.v0_2).i()
+                (firstArg as Job).start()
                 (thirdArg as suspend (CoroutineScope) -> Unit)(scope)
             }
             14 -> {
@@ -256,17 +259,17 @@ class SuspendTask(
                 val overflow = flow.Z
                 val start = CoroutineStart.ATOMIC
                 val block = pb.e_2(flow, null, 0)
-                val channel = nb.j_2.a(capacity, 4, overflow)
+                val channel = nb.c_2(Channel(capacity, overflow))
                 val newContext = scope.newCoroutineContext(context)
                 val producer = nb.n_2(newContext, channel)
                 producer.g0(start, producer, block)
                 ob.s_2.e(collector, producer, true)
             }
             21 -> {
-                val channel = thirdArg as nb.c_2
+                val channel = thirdArg as ReceiveChannel<Any?>
                 var failure: Throwable? = null
                 try {
-                    val iterator = channel.channel.iterator()
+                    val iterator = channel.iterator()
                     while (iterator.hasNext()) {
                         iterator.next()
                         r3.o1_2.b.set(false)
@@ -287,9 +290,9 @@ class SuspendTask(
                 } finally {
                     val cause = failure
                     if (cause == null) {
-                        channel.f(null)
+                        channel.cancel(null)
                     } else {
-                        channel.f(
+                        channel.cancel(
                             cause as? CancellationException
                                 ?: CancellationException("Channel was consumed, consumer had failed").apply {
                                     initCause(cause)
@@ -299,7 +302,7 @@ class SuspendTask(
                 }
             }
             22 -> {
-                (secondArg as t1.e_2).o0?.i()
+                (secondArg as t1.e_2).o0?.start()
                 (firstArg as u1.f).a(thirdArg as t1.d_2)
             }
             23 -> {

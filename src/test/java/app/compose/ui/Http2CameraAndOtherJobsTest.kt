@@ -8,6 +8,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -86,7 +87,7 @@ class Http2CameraAndOtherJobsTest {
         SuspendTask(99, Uri.parse("https://ad.test/s"), y5.a_2 { uri, _ -> registered.add(uri) }, null).invoke(null)
         assertEquals(listOf(Uri.parse("https://ad.test/s")), registered)
 
-        val channel = nb.j_2.a(8, 0, null)
+        val channel = nb.c_2(Channel(8))
         DispatchTask(99, channel, "sent").a()
         assertEquals("sent", channel.channel.tryReceive().getOrNull())
 

@@ -109,14 +109,14 @@ class RuntimeInternalsTest {
         SuspendTask(20, object : FlowCollector<Any?> { override suspend fun emit(value: Any?) { got.add(value) } }, null, flow).invoke(this)
         assertEquals(listOf<Any?>(1, 2), got)
 
-        val applies = nb.j_2.a(Channel.UNLIMITED, 0, null)
-        applies.n(Unit)
-        applies.channel.close()
+        val applies = Channel<Any?>(Channel.UNLIMITED)
+        applies.trySend(Unit)
+        applies.close()
         p2.l_2.j.h_2.changed = true
         r3.o1_2.b.set(true)
         SuspendTask(21, null, null, applies).invoke(null)
         assertFalse(r3.o1_2.b.get())
         assertFalse(p2.l_2.j.h_2.changed)
-        assertTrue(applies.channel.isClosedForReceive)
+        assertTrue(applies.isClosedForReceive)
     }
 }

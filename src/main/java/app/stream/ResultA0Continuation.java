@@ -1,5 +1,7 @@
 package app.stream;
 
+import kotlin.coroutines.Continuation;
+
 import app.stream.g_2;
 
 public final class ResultA0Continuation extends ta.c_2 {
@@ -11,13 +13,13 @@ public final class ResultA0Continuation extends ta.c_2 {
 
   public final g_2 source;
 
-  public ResultA0Continuation(g_2 source, ta.c_2 completion) {
+  public ResultA0Continuation(g_2 source, Continuation completion) {
       super(completion);
       this.source = source;
     }
 
   @Override
-  public final Object p(Object result) {
+  public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets label's sign bit as the resume flag before re-entering a0().
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package app.stream;
 
+import kotlin.coroutines.Continuation;
+
 import app.stream.d_2;
 
 public final class ResultBContinuation extends ta.c_2 {
@@ -9,13 +11,13 @@ public final class ResultBContinuation extends ta.c_2 {
 
   public final d_2 dispatcher;
 
-  public ResultBContinuation(d_2 dispatcher, ta.c_2 completion) {
+  public ResultBContinuation(d_2 dispatcher, Continuation completion) {
       super(completion);
       this.dispatcher = dispatcher;
     }
 
   @Override
-  public final Object p(Object result) {
+  public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label as a resume flag before re-entering b() with this continuation.
       this.label |= Integer.MIN_VALUE;

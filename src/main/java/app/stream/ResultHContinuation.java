@@ -1,5 +1,7 @@
 package app.stream;
 
+import kotlin.coroutines.Continuation;
+
 import app.stream.g_2;
 
 public final class ResultHContinuation extends ta.c_2 {
@@ -12,13 +14,13 @@ public final class ResultHContinuation extends ta.c_2 {
   public long savedLong1;
   public long savedLong2;
 
-  public ResultHContinuation(g_2 source, ta.c_2 completion) {
+  public ResultHContinuation(g_2 source, Continuation completion) {
       super(completion);
       this.source = source;
     }
 
   @Override
-  public final Object p(Object result) {
+  public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets label's sign bit as the resume flag before re-entering H().
       this.label |= Integer.MIN_VALUE;

@@ -3,10 +3,11 @@
 // Both resume through their continuation classes (ResultBContinuation, ResultAContinuation).
 package app.stream
 
+import kotlin.coroutines.Continuation
 import m4.q_2
 
 class d_2(var node: g_2? = null) {
-    fun b(available: Long, completion: ta.c_2): Any? {
+    fun b(available: Long, completion: Continuation<Any?>): Any? {
         val cont = completion as? ResultBContinuation
         val c = if (cont != null && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else ResultBContinuation(this, completion)
         if (c.label == 1) return valueOf(c.result)
@@ -14,7 +15,7 @@ class d_2(var node: g_2? = null) {
         return node?.a0(available, c) ?: q_2(0L)
     }
 
-    fun a(consumed: Long, available: Long, completion: ta.c_2): Any? {
+    fun a(consumed: Long, available: Long, completion: Continuation<Any?>): Any? {
         val cont = completion as? ResultAContinuation
         val c = if (cont != null && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else ResultAContinuation(this, completion)
         if (c.label == 1) return valueOf(c.result)

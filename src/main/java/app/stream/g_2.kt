@@ -3,12 +3,13 @@
 // boxed m4.q_2 values packing x and y as two floats.
 package app.stream
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import m4.q_2
 import x2.TimeSpan
 
 class g_2(val connection: DataSource, val parent: g_2?) {
-    fun a0(available: Long, completion: ta.c_2): Any? {
+    fun a0(available: Long, completion: Continuation<Any?>): Any? {
         val cont = completion as? ResultA0Continuation
         val c = if (cont != null && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else ResultA0Continuation(this, completion)
         var step = valueOf(c.result)
@@ -29,7 +30,7 @@ class g_2(val connection: DataSource, val parent: g_2?) {
         return q_2(plus(c.savedLong, (step as q_2).a))
     }
 
-    fun H(consumed: Long, available: Long, completion: ta.c_2): Any? {
+    fun H(consumed: Long, available: Long, completion: Continuation<Any?>): Any? {
         val cont = completion as? ResultHContinuation
         val c = if (cont != null && cont.label < 0) cont.apply { label -= Int.MIN_VALUE } else ResultHContinuation(this, completion)
         var step = valueOf(c.result)

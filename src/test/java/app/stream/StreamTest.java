@@ -50,7 +50,7 @@ public class StreamTest {
                 delivered[0] = result;
             }
         }) {
-            public Object p(Object result) {
+            public Object invokeSuspend(Object result) {
                 return result;
             }
         };

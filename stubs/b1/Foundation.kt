@@ -18,12 +18,12 @@ class p_2(@JvmField val n0: y2.e0_2) {
 
 class j0_2 : q3.LocalNode()
 
-open class i_2(@JvmField val t0: ab.a_2) {
+open class i_2(@JvmField val t0: () -> Any?) {
     @JvmField
     var s0: Boolean = false
 }
 
-class c0_2(action: ab.a_2) : i_2(action)
+class c0_2(action: () -> Any?) : i_2(action)
 
 /** a: the scroll position; d: the largest position; e: the fraction of a pixel not yet scrolled. */
 class p1_2(initial: Int) {

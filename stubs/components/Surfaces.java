@@ -49,7 +49,7 @@ public final class Surfaces {
         return view;
     }
 
-    public static void alertDialog(functions.ThunkSupplier onDismissRequest, composable.ContentLambda confirmButton,
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, composable.ContentLambda confirmButton,
                                    ui.UiModifier modifier, composable.ContentLambda dismissButton,
                                    composable.ContentLambda title, composable.ContentLambda text, Object shape,
                                    long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

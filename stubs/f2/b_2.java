@@ -10,11 +10,11 @@ public final class b_2 {
     }
 
     /** A state whose value is calculated again at each read from the states the calculation reads. */
-    public static f0_2 k(ab.a_2 calculation) {
+    public static f0_2 k(kotlin.jvm.functions.Function0 calculation) {
         return new app.compose.runtime.ValueState() {
             @Override
             public Object getValue() {
-                return calculation.a();
+                return calculation.invoke();
             }
 
             @Override

@@ -4,17 +4,17 @@ package observer;
 
 public final class ObserverElement {
     public final app.graphics.ColorSource color;
-    public final functions.ThunkSupplier alpha;
+    public final kotlin.jvm.functions.Function0 alpha;
 
     public ObserverElement(input.InputSource interactions, boolean bounded, float radius, app.graphics.ColorSource color,
-                           functions.ThunkSupplier alpha) {
+                           kotlin.jvm.functions.Function0 alpha) {
         this.color = color;
         this.alpha = alpha;
     }
 
     /** The colour a ripple shows with now. */
     public long rippleColor() {
-        float[] alphas = (float[]) alpha.get();
+        float[] alphas = (float[]) alpha.invoke();
         return y2.p_2.b(alphas[0], color.produceColor());
     }
 }

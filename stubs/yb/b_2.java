@@ -5,9 +5,9 @@ package yb;
 import okhttp3.internal.concurrent.TaskQueue;
 
 public final class b_2 {
-    public static void b(TaskQueue queue, String name, ab.a_2 block) {
+    public static void b(TaskQueue queue, String name, kotlin.jvm.functions.Function0 block) {
         queue.execute(name, 0L, true, () -> {
-            block.a();
+            block.invoke();
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * update dialog's confirm button, whose click (kind 5) downloads and installs the scanner update on
  * the captured scope.
  */
-public final class MultiArgLambda implements ab.e_2, ab.a_2 {
+public final class MultiArgLambda implements ab.e_2, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +59,7 @@ public final class MultiArgLambda implements ab.e_2, ab.a_2 {
                         onClick = new MultiArgLambda(first, second, third, 5);
                         composer.f0(onClick);
                     }
-                    app.compose.ui.a4_2.b((ab.a_2) onClick, null, false, null, null, null, null, null,
+                    app.compose.ui.a4_2.b((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null,
                             ComposableSingletons.updateButtonLambda, composer, 805306368, 510);
                 } else {
                     composer.Q();
@@ -70,7 +70,7 @@ public final class MultiArgLambda implements ab.e_2, ab.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadCoroutine((VersionsViewModel) second, (Context) third, null, 0));
         return na.p_2.a;
     }

@@ -4,14 +4,14 @@
 package app.compose.ui;
 
 import functions.PairFunction;
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldContent {
     public static final float[] RESULT = {0.16f, 0.1f, 0.08f, 0.1f};
 
     private static final int KEY = 1366498129;
 
-    public static void compose(ThunkSupplier onDismissRequest, blocks.ContentBlock confirmButton, element.UiElement modifier,
+    public static void compose(Function0 onDismissRequest, blocks.ContentBlock confirmButton, element.UiElement modifier,
                                PairFunction dismissButton, PairFunction title, PairFunction text, layout.LayoutSpec shape,
                                long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                                float tonalElevation, model.ShapeModel properties, runtime.ComposeScope composer, int changed) {

@@ -5,8 +5,6 @@ package app.compose.ui;
 
 import android.graphics.drawable.GradientDrawable;
 
-import functions.ThunkSupplier;
-
 public final class SubcomposeContent {
     private static final int KEY = -1711985619;
 
@@ -41,8 +39,7 @@ public final class SubcomposeContent {
         label.apply(composer, 0);
         composer.endGroupAt();
         runtime.RestartScope restart = composer.endGroup();
-        ThunkSupplier click = onClick instanceof ThunkSupplier ? (ThunkSupplier) onClick : onClick::invoke;
-        restart.updateBlock = new SubcomposeLambda(selected, modifier, click, enabled, label, labelTextStyle, shape, colors,
+        restart.updateBlock = new SubcomposeLambda(selected, modifier, onClick, enabled, label, labelTextStyle, shape, colors,
                 elevation, border, minHeight, paddingValues, changed, changed1);
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import errors.Errors;
 
 import functions.PairFunction;
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function0;
 import functions.UnaryFunction;
 
 import graphics.ColorValue;
@@ -161,7 +161,7 @@ public abstract class DebugScreenKt {
                 refreshAction = new VersionsStateLambda(viewModel, 1);
                 composer.updateRememberedValue(refreshAction);
             }
-            ThunkSupplier onRefresh = (ThunkSupplier) refreshAction;
+            Function0 onRefresh = (Function0) refreshAction;
             ContentLambda content = ComposableLambdas.composableLambda(1711426896, new RefreshContentLambda(viewModel, scope, context, 0), composer);
             RefreshBoxes.refreshBox(refreshing, onRefresh, androidx.compose.foundation.layout.b_2.b, null, null, null, content, composer, 1573248);
         } else {
@@ -226,7 +226,7 @@ public abstract class DebugScreenKt {
                 ContentLambda confirmContent = ComposableLambdas.composableLambda(-870589792, new MultiArgLambda(scope, viewModel, context, 4), composer);
                 ContentLambda dismissContent = ComposableLambdas.composableLambda(-1415462366, new ScannerContentLambda(viewModel, 1, (byte) 0), composer);
                 ContentLambda dialogIcon = ComposableSingletons.versionsLambda2;
-                Surfaces.alertDialog((ThunkSupplier) dismissAction, confirmContent, null, dismissContent, dialogIcon, ComposableLambdas.composableLambda(2062196069, new ScannerContentLambda(viewModel, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592);
+                Surfaces.alertDialog((Function0) dismissAction, confirmContent, null, dismissContent, dialogIcon, ComposableLambdas.composableLambda(2062196069, new ScannerContentLambda(viewModel, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592);
             } else {
                 // An empty group with its own key keeps the group structure the same whether or
                 // not the dialog shows, so the end call below always has a group to close.
@@ -253,7 +253,7 @@ public abstract class DebugScreenKt {
                     snackbarDismiss = new VersionsStateLambda(viewModel, 4);
                     composer.updateRememberedValue(snackbarDismiss);
                 }
-                BottomSheets.bottomSheet((ThunkSupplier) snackbarDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(380874019, new SheetContentLambda(viewModel, 0), composer), composer, 0);
+                BottomSheets.bottomSheet((Function0) snackbarDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(380874019, new SheetContentLambda(viewModel, 0), composer), composer, 0);
             } else {
                 // Same empty group as for the dialog, so the end call after the snackbar check
                 // always closes one group.
@@ -268,7 +268,7 @@ public abstract class DebugScreenKt {
                     progressDismiss = new VersionsStateLambda(viewModel, 5);
                     composer.updateRememberedValue(progressDismiss);
                 }
-                BottomSheets.bottomSheet((ThunkSupplier) progressDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1075521026, new SheetContentLambda(viewModel, 1), composer), composer, 0);
+                BottomSheets.bottomSheet((Function0) progressDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1075521026, new SheetContentLambda(viewModel, 1), composer), composer, 0);
                 // Here each branch closes its own group instead of sharing one end call after the
                 // if.
                 composer.end(false);

@@ -76,7 +76,7 @@ class PackageCardContent(
                     o3 = l3_2(8, context, version)
                     s0.f0(o3)
                 }
-                val onClick = o3 as ab.a_2
+                val onClick = o3 as () -> Any?
                 val f5 = 0f
                 a4_2.h(onClick, b_2.e(fillElement, 32f), false, null, null, null, g1.k0_2(f4, f5, f4, f5), ComposableSingletons.debugButtonLambda, s0, 0x30C00030, 0x17C)
             } else {

@@ -143,7 +143,7 @@ fun QrCodeScreen(onUrl: (Any?) -> Any?, composer: f2.s_2, changed: Int) {
         composer.startReplaceGroup(1848003532)
         app.compose.ui.i5_2.b("Camera permission is required to scan QR codes", androidx.compose.foundation.layout.b_2.g(r2.m_2.a, 16f),
             0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262140)
-        app.compose.ui.a4_2.b(ab.a_2 { (launcher as c.f).a(android.Manifest.permission.CAMERA) }, null, false, null, null, null, null,
+        app.compose.ui.a4_2.b({ (launcher as c.f).a(android.Manifest.permission.CAMERA) }, null, false, null, null, null, null,
             null, ComposableSingletons.grantPermissionLambda, composer, 0, 508)
         composer.end(false)
     }

@@ -49,7 +49,7 @@ public final class ScannerContentLambda implements ab.e_2 {
                         composer.f0(onClick);
                     }
 
-                    a4_2.h((ab.a_2) onClick, null, false, null, null, null, null, ComposableSingletons.laterButtonLambda, composer, 805306368, 510);
+                    a4_2.h((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ComposableSingletons.laterButtonLambda, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -89,7 +89,7 @@ public final class ScannerContentLambda implements ab.e_2 {
                         composer.f0(onClick);
                     }
 
-                    a4_2.e((ab.a_2) onClick, androidx.compose.foundation.layout.b_2.g(r2.m_2.a, 16), null, 0L, 0L, null, composer, 12582960);
+                    a4_2.e((kotlin.jvm.functions.Function0) onClick, androidx.compose.foundation.layout.b_2.g(r2.m_2.a, 16), null, 0L, 0L, null, composer, 12582960);
                 } else {
                     composer.Q();
                 }

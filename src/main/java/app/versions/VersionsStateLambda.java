@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Indices 6 to 10 compute selectedVersion, sortedBranchVersions, packageGroups, packageNames and
  * visibleVersions. The remaining indices are UI callbacks that return unit.
  */
-public final class VersionsStateLambda implements ab.a_2 {
+public final class VersionsStateLambda implements kotlin.jvm.functions.Function0 {
     // Selects which state action or derived value this lambda provides.
     public final int index;
     public final VersionsViewModel viewModel;
@@ -34,7 +34,7 @@ public final class VersionsStateLambda implements ab.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Collection pairs;
         switch (this.index) {
             // Indices 0 and 2 both dismiss the update dialog by clearing updateDialog.

@@ -101,7 +101,7 @@ class DispatchLambda(
         } else if (kind == 5) {
             val node: b1.i_2 = captured as b1.c0_2
             if (node.s0) {
-                node.t0.a()
+                node.t0()
             }
             Unit
         } else if (kind == 22) {

@@ -32,7 +32,7 @@ import y7.de;
 /**
  * Runs one of several small actions, picked by {@code kind}, on the two captured values.
  */
-public final class DispatchTask implements ab.a_2 {
+public final class DispatchTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class DispatchTask implements ab.a_2 {
      * rethrow.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
         Object thisObj = this.first;
 
@@ -399,10 +399,10 @@ public final class DispatchTask implements ab.a_2 {
                 return result;
             }
             case 15:
-                ((bb.t_2) thisObj).Y = ((ab.a_2) this.second).a();
+                ((bb.t_2) thisObj).Y = ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return na.p_2.a;
             case 16:
-                return new m4.j_2(cd.a(((u1.e_2) thisObj).Y((o3.w_2) ((ab.a_2) this.second).a())));
+                return new m4.j_2(cd.a(((u1.e_2) thisObj).Y((o3.w_2) ((kotlin.jvm.functions.Function0) this.second).invoke())));
             case 17:
                 ((q1.d_2) thisObj).d.i((u1.b_2) this.second);
                 return na.p_2.a;
@@ -423,7 +423,7 @@ public final class DispatchTask implements ab.a_2 {
                         return na.p_2.a;
                     }
                 }
-                // Below API 34 a CanceledException is not caught here and leaves a() through
+                // Below API 34 a CanceledException is not caught here and leaves invoke() through
                 // rethrow. On 34 and up it is only logged.
                 activity.send();
                 return na.p_2.a;

@@ -1,7 +1,7 @@
 package app.compose.ui;
 
 import functions.PairFunction;
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode picks the target; header, footer, layout and shape are Object because each mode stores
@@ -18,7 +18,7 @@ public final class RenderLambda implements PairFunction {
     public final long padding;
     public final Object footer;
     public final Object layout;
-    public final ThunkSupplier animationSpec;
+    public final Function0 animationSpec;
     public final Object shape;
     public final PairFunction content;
     public final blocks.ContentBlock theme;
@@ -28,7 +28,7 @@ public final class RenderLambda implements PairFunction {
      * Mode 0 stores PairFunctions in header and footer, a LayoutSpec in layout and a ShapeModel in
      * shape. The trailing int is not stored.
      */
-    public RenderLambda(ThunkSupplier animationSpec, blocks.ContentBlock theme, element.UiElement owner,
+    public RenderLambda(Function0 animationSpec, blocks.ContentBlock theme, element.UiElement owner,
                         PairFunction content,
                         PairFunction header, PairFunction footer,
                         layout.LayoutSpec layout, long durationMillis, long startOffset, long endOffset,
@@ -55,7 +55,7 @@ public final class RenderLambda implements PairFunction {
      */
     public RenderLambda(element.UiElement owner, HeaderState header, long durationMillis, long startOffset,
                         long endOffset, long padding, style.StyleSpec footer, style.StyleSpec layout,
-                        ThunkSupplier animationSpec, graphics.GraphicShape shape,
+                        Function0 animationSpec, graphics.GraphicShape shape,
                         PairFunction content, blocks.ContentBlock theme, float alpha, int unused) {
         this.mode = 1;
         this.owner = owner;

@@ -1,13 +1,13 @@
 package app.compose.ui;
 
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function0;
 import app.version.TaggedHolder;
 
 /**
  * Mode 0 keeps owner.observer in step with the current SessionLocal value; any other mode reads
  * the session and returns ScaffoldContent.RESULT.
  */
-public final class StateSyncAction implements ThunkSupplier {
+public final class StateSyncAction implements Function0 {
     public final int mode;
     public final SyncNode owner;
 
@@ -17,7 +17,7 @@ public final class StateSyncAction implements ThunkSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 SessionConfig session = (SessionConfig) node.NodeLookup.currentValueOf(owner, SessionLocal.INSTANCE);

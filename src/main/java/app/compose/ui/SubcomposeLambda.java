@@ -1,7 +1,7 @@
 package app.compose.ui;
 
 import functions.PairFunction;
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for SubcomposeContent.compose and replays them on every apply; p2 is never
@@ -10,7 +10,7 @@ import functions.ThunkSupplier;
 public final class SubcomposeLambda implements PairFunction {
     public final boolean visible;
     public final element.UiElement owner;
-    public final ThunkSupplier content;
+    public final Function0 content;
     public final boolean enabled;
     public final blocks.ContentBlock theme;
     public final style.StyleSpec style;
@@ -23,7 +23,7 @@ public final class SubcomposeLambda implements PairFunction {
     public final int widthRes;
     public final int heightRes;
 
-    public SubcomposeLambda(boolean visible, element.UiElement owner, ThunkSupplier content, boolean enabled,
+    public SubcomposeLambda(boolean visible, element.UiElement owner, Function0 content, boolean enabled,
                             blocks.ContentBlock theme, style.StyleSpec style, layout.LayoutSpec typography, ColorPalette shapeSet,
                             ColorSet colors, text.TextSpec textStyle, float scale, graphics.InsetSpec inset,
                             int widthRes, int heightRes) {

@@ -47,14 +47,14 @@ class Http2CameraAndOtherJobsTest {
         val stream = cc.y_2(3).apply { c0 = 100 }
         connection.Y[3] = stream
         fun peer(window: Int) = cc.d0_2().apply { settings.set(Settings.INITIAL_WINDOW_SIZE, window) }
-        DispatchTask(5, cc.p_2(connection), peer(65535 * 2)).a()
+        DispatchTask(5, cc.p_2(connection), peer(65535 * 2)).invoke()
         assertEquals(65535 * 2, connection.p0.a())
         assertEquals(10, connection.p0.settings.getMaxConcurrentStreams())
         assertEquals(100L + 65535, stream.c0)
         assertEquals(listOf<Byte>(0, 0, 0, 4, 1, 0, 0, 0, 0), sink.readByteArray().toList())
         assertTrue(listener.settled.await(5, TimeUnit.SECONDS))
         assertSame(connection.p0, listener.settings)
-        DispatchTask(5, cc.p_2(connection), peer(1000)).a()
+        DispatchTask(5, cc.p_2(connection), peer(1000)).invoke()
         assertEquals(100L + 65535 + 1000 - 65535 * 2, stream.c0)
     }
 
@@ -62,18 +62,18 @@ class Http2CameraAndOtherJobsTest {
     fun newStreamsReachTheListenerAndAFailingListenerClosesTheStream() {
         val ok = Listener()
         val stream = cc.y_2(1)
-        DispatchTask(4, cc.q_2(ok, "a", cc.Writer(Http2Writer(okio.Buffer(), true)), TaskRunner.INSTANCE.newQueue()), stream).a()
+        DispatchTask(4, cc.q_2(ok, "a", cc.Writer(Http2Writer(okio.Buffer(), true)), TaskRunner.INSTANCE.newQueue()), stream).invoke()
         assertEquals(listOf(stream), ok.streams)
         assertNull(stream.errorCode)
         val failing = cc.q_2(Listener(IOException("x")), "b", cc.Writer(Http2Writer(okio.Buffer(), true)), TaskRunner.INSTANCE.newQueue())
-        DispatchTask(4, failing, stream).a()
+        DispatchTask(4, failing, stream).invoke()
         assertEquals(cc.b_2.PROTOCOL_ERROR, stream.errorCode)
     }
 
     @Test
     fun streamUseCasesMustAllBeSupported() {
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
-        fun check(vararg useCases: Long) = DispatchTask(13, q.h1_2(r.k_2(camera)), useCases.map { d0.o2_2(it) }).a()
+        fun check(vararg useCases: Long) = DispatchTask(13, q.h1_2(r.k_2(camera)), useCases.map { d0.o2_2(it) }).invoke()
         assertEquals(false, check(1))
         shadowOf(camera).set(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES, longArrayOf(0, 1, 2))
         assertEquals(true, check(1, 2))
@@ -88,7 +88,7 @@ class Http2CameraAndOtherJobsTest {
         assertEquals(listOf(Uri.parse("https://ad.test/s")), registered)
 
         val channel = nb.c_2(Channel(8))
-        DispatchTask(99, channel, "sent").a()
+        DispatchTask(99, channel, "sent").invoke()
         assertEquals("sent", channel.channel.tryReceive().getOrNull())
 
         assertEquals("kept", DispatchLambda(18, "kept")("ignored"))
@@ -111,12 +111,12 @@ class Http2CameraAndOtherJobsTest {
         assertEquals("b", DispatchLambda(27, jb.f("ab"))(1))
         assertEquals("v", DispatchLambda(22, c_2 { "v" })(null))
         DispatchLambda(9, n1.u_2 { ++ran })(null)
-        assertEquals(7, bb.t_2().also { DispatchTask(15, it, ab.a_2 { 7 }).a() }.Y)
+        assertEquals(7, bb.t_2().also { DispatchTask(15, it) { 7 }.invoke() }.Y)
         val coordinates = object : o3.w_2 {
             override fun size() = x2.TimeSpan.pack(40.6f, 20.2f)
             override fun positionInRoot() = 0L
         }
-        assertEquals(x2.b_2(0f, 0f, 41f, 20f), (DispatchTask(16, u1.e_2(), ab.a_2 { coordinates }).a() as m4.j_2).a)
+        assertEquals(x2.b_2(0f, 0f, 41f, 20f), (DispatchTask(16, u1.e_2()) { coordinates }.invoke() as m4.j_2).a)
 
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val block: suspend (Any?) -> Unit = { ran += it as Int }

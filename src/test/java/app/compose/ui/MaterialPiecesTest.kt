@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import functions.ThunkSupplier
 import graphics.ColorValue
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +54,7 @@ class MaterialPiecesTest {
         var dismissed = 0
         val action = LongArray(1)
         val v = compose {
-            RenderLambda(ThunkSupplier { ++dismissed }, text("OK", action), null, text("No"), text("Title"), text("Body"), null,
+            RenderLambda({ ++dismissed }, text("OK", action), null, text("No"), text("Title"), text("Body"), null,
                 0, 0, 0, 0, 0f, null, 0).apply(it, 0)
         }
         assertEquals(listOf("Title", "Body", "No", "OK"), texts(v))
@@ -95,8 +94,8 @@ class MaterialPiecesTest {
         val label = LongArray(1)
         val disabled = LongArray(1)
         val v = compose {
-            SubcomposeLambda(true, null, ThunkSupplier { ++clicks }, true, text("pkg", label), null, null, palette(colours), null, null, 0f, null, 0, 0).apply(it, 0)
-            SubcomposeLambda(true, null, ThunkSupplier { ++clicks }, false, text("off", disabled), null, null, palette(colours), null, null, 0f, null, 0, 0).apply(it, 0)
+            SubcomposeLambda(true, null, { ++clicks }, true, text("pkg", label), null, null, palette(colours), null, null, 0f, null, 0, 0).apply(it, 0)
+            SubcomposeLambda(true, null, { ++clicks }, false, text("off", disabled), null, null, palette(colours), null, null, 0f, null, 0, 0).apply(it, 0)
         }
         val chips = views(v).filterIsInstance<SurfaceViews.ChipView>()
         assertTrue(chips[0].isSelected)
@@ -117,14 +116,14 @@ class MaterialPiecesTest {
         var detached: SyncNode? = null
         compose { c ->
             val node = SyncNode(null, true, 0f, { 16L }, c)
-            StateSyncAction(node, 0).get()
-            StateSyncAction(node, 0).get()
+            StateSyncAction(node, 0).invoke()
+            StateSyncAction(node, 0).invoke()
             assertEquals(1, node.delegates.size)
             plain[0] = node.observer.rippleColor()
             c.provideLocal(TextColorLocal.KEY, TextColors(red))
-            configured[0] = SyncNode(null, true, 0f, { 16L }, c).also { StateSyncAction(it, 0).get() }.observer.rippleColor()
+            configured[0] = SyncNode(null, true, 0f, { 16L }, c).also { StateSyncAction(it, 0).invoke() }.observer.rippleColor()
             c.provideLocal(TextColorLocal.KEY, null)
-            StateSyncAction(node, 0).get()
+            StateSyncAction(node, 0).invoke()
             detached = node
         }
         assertEquals(y2.p_2.b(0.16f, scheme.onSurface), plain[0])
@@ -137,14 +136,14 @@ class MaterialPiecesTest {
     fun sheetDialogAndTooltipPlumbing() {
         val scope = object : CoroutineScope { override val coroutineContext: CoroutineContext = Dispatchers.Unconfined }
         val sheet = z4_2(false) { it == a5_2.PartiallyExpanded }
-        assertEquals(true, DispatchTask(0, sheet, scope).a())
+        assertEquals(true, DispatchTask(0, sheet, scope).invoke())
         assertEquals(a5_2.PartiallyExpanded, sheet.d.current)
         val refusing = z4_2(false) { false }
-        assertEquals(true, DispatchTask(0, refusing, scope).a())
+        assertEquals(true, DispatchTask(0, refusing, scope).invoke())
         assertEquals(a5_2.Hidden, refusing.d.current)
 
         val tip = u5_2()
-        assertEquals(true, DispatchTask(scope, tip).a())
+        assertEquals(true, DispatchTask(scope, tip).invoke())
         assertTrue(tip.isVisible)
         (DispatchLambda(7, tip).invoke(null) as runtime.DisposableResult).dispose()
         assertFalse(tip.isVisible)

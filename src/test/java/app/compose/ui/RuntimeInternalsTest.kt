@@ -37,7 +37,7 @@ class RuntimeInternalsTest {
         val set = w0.h0_2()
         (1..12).forEach { set.a(it) }
         val composition = f2.y_2()
-        DispatchTask(7, set, composition).a()
+        DispatchTask(7, set, composition).invoke()
         assertEquals((1..12).toSet(), composition.writes.toSet())
         assertEquals(12, composition.writes.size)
         DispatchLambda(15, composition)("x")
@@ -53,7 +53,7 @@ class RuntimeInternalsTest {
         assertEquals(false, DispatchLambda(28, o2.e_2(registry))(1))
         assertEquals(true, DispatchLambda(28, o2.e_2(null))(1))
         val holder = o2.e_2(registry).apply { X["k"] = listOf(1) }
-        assertEquals(mapOf("k" to listOf(1)), (DispatchTask(10, registry, holder).a() as j1.h0_2).c())
+        assertEquals(mapOf("k" to listOf(1)), (DispatchTask(10, registry, holder).invoke() as j1.h0_2).c())
     }
 
     @Test
@@ -67,8 +67,8 @@ class RuntimeInternalsTest {
             c.updateSlot(data)
             c.endGroupAt()
         }.compose()
-        assertEquals(listOf("group 77 slot 0", "group 0"), DispatchTask(14, q2.b_2(composer), data).a())
-        assertEquals(emptyList<Any>(), DispatchTask(14, q2.b_2(composer), Any()).a())
+        assertEquals(listOf("group 77 slot 0", "group 0"), DispatchTask(14, q2.b_2(composer), data).invoke())
+        assertEquals(emptyList<Any>(), DispatchTask(14, q2.b_2(composer), Any()).invoke())
     }
 
     @Test

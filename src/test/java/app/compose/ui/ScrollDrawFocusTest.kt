@@ -120,15 +120,15 @@ class ScrollDrawFocusTest {
     @Test
     fun backgroundOutlineFocusPinningPlacementAndTraversal() {
         val background = b1.p_2 { 8f }
-        DispatchTask(1, background, q3.i0_2(a3.c_2().apply { X.d = pack(40f, 20f) }, 0)).a()
+        DispatchTask(1, background, q3.i0_2(a3.c_2().apply { X.d = pack(40f, 20f) }, 0)).invoke()
         assertEquals(40f, (background.s0 as y2.z_2).e.b())
 
         val pinned = bb.t_2()
         val focusable = b1.j0_2()
-        DispatchTask(2, pinned, focusable).a()
+        DispatchTask(2, pinned, focusable).invoke()
         assertNull(pinned.Y)
         focusable.locals = focusable.locals.with(o3.v0_2.a, "container")
-        DispatchTask(2, pinned, focusable).a()
+        DispatchTask(2, pinned, focusable).invoke()
         assertEquals("container", pinned.Y)
 
         val content = d1.ContentInViewNode(pack(10f, 10f)).apply { s0 = true; u0 = false }

@@ -53,28 +53,28 @@ class TextTypographyTest {
         assertSame(own, DispatchLambda(3, styles)(own))
 
         val delegate = a4.g_2("delegate", emptyList())
-        assertSame(delegate, DispatchTask(11, null, delegate).a())
+        assertSame(delegate, DispatchTask(11, null, delegate).invoke())
         val scope = n1.e0_2(a4.g_2("plain", emptyList()))
-        assertEquals("plain", DispatchTask(11, scope, delegate).a().toString())
+        assertEquals("plain", DispatchTask(11, scope, delegate).invoke().toString())
         scope.c.add(ab.c_2 { b -> b as n1.y_2; b.b = a4.g_2(b.b.toString() + "+link", emptyList()); Unit })
-        assertEquals("plain+link", DispatchTask(11, scope, delegate).a().toString())
+        assertEquals("plain+link", DispatchTask(11, scope, delegate).invoke().toString())
         assertEquals("plain+link", scope.b.toString())
     }
 
     @Test
     fun linksAndClassifiedTextOpenTheirActivities() {
         val handler = r3.r0_2(app)
-        DispatchTask(n1.e0_2(null), a4.e_2(a4.l_2("https://x.test/a", null), 0, 1), handler).a()
+        DispatchTask(n1.e0_2(null), a4.e_2(a4.l_2("https://x.test/a", null), 0, 1), handler).invoke()
         assertEquals(Uri.parse("https://x.test/a"), shadowOf(app).nextStartedActivity.data)
-        DispatchTask(n1.e0_2(null), a4.e_2(a4.k_2("tag", null), 0, 1), handler).a()
+        DispatchTask(n1.e0_2(null), a4.e_2(a4.k_2("tag", null), 0, 1), handler).invoke()
         assertNull(shadowOf(app).nextStartedActivity)
         shadowOf(app).checkActivities(true)
-        DispatchTask(n1.e0_2(null), a4.e_2(a4.l_2("nothing:opens", null), 0, 1), handler).a()
+        DispatchTask(n1.e0_2(null), a4.e_2(a4.l_2("nothing:opens", null), 0, 1), handler).invoke()
         shadowOf(app).checkActivities(false)
 
         @Suppress("DEPRECATION")
         val classified = TextClassification.Builder().setText("555").setIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:555"))).build()
-        DispatchTask(18, app, classified).a()
+        DispatchTask(18, app, classified).invoke()
         assertEquals(Uri.parse("tel:555"), shadowOf(app).nextStartedActivity.data)
     }
 
@@ -82,7 +82,7 @@ class TextTypographyTest {
     fun magnifierFollowsTheDraggedHandleAndRejectsTheCursor() {
         val manager = w1.r0_2()
         val pointer = f2.b_2.o(m4.l_2(pack(5f, 1f)))
-        fun at() = (DispatchTask(19, manager, pointer).a() as x2.a_2).value
+        fun at() = (DispatchTask(19, manager, pointer).invoke() as x2.a_2).value
         assertEquals(x2.TimeSpan.UNSPECIFIED, at())
         manager.selection = w1.v_2(pack(0f, 10f), pack(0f, 30f))
         assertEquals(x2.TimeSpan.UNSPECIFIED, at())

@@ -18,7 +18,7 @@ class l_2(@JvmField val m: i_2)
 
 class k_2(@JvmField val delta: Long)
 
-class e0_2(@JvmField val m0: ab.c_2) : q3.LocalNode() {
+class e0_2(@JvmField val m0: (Any?) -> Any?) : q3.LocalNode() {
     @JvmField
     var n0: Boolean = false
 }

@@ -4,7 +4,7 @@ package b2;
 
 import java.util.List;
 
-public final class v_2 implements ab.c_2 {
+public final class v_2 implements kotlin.jvm.functions.Function1 {
     public final Object function;
     public final Object list;
 
@@ -14,7 +14,7 @@ public final class v_2 implements ab.c_2 {
     }
 
     @Override
-    public Object i(Object index) {
+    public Object invoke(Object index) {
         int i = ((Number) index).intValue();
         return ((kotlin.jvm.functions.Function2) function).invoke(i, ((List) list).get(i));
     }

@@ -18,7 +18,7 @@ public final class ListenerAdapter implements ResultListener, CompletionListener
 
     @Override
     public void onResult(Object result) {
-        ((ab.c_2) target).i(result);
+        ((kotlin.jvm.functions.Function1) target).invoke(result);
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class xa_2 {
 
     public static void a(ui.UiModifier modifier, Object state, Object contentPadding, layout.VerticalArrangement arrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
-                         functions.UnaryFunction content, runtime.ComposeScope composer, int changed, int defaults) {
+                         kotlin.jvm.functions.Function1 content, runtime.ComposeScope composer, int changed, int defaults) {
         list(COLUMN_KEY, LinearLayout.VERTICAL, modifier, content, composer);
     }
 
     public static void b(ui.UiModifier modifier, Object state, Object contentPadding, layout.VerticalArrangement arrangement,
                          Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
-                         functions.UnaryFunction content, runtime.ComposeScope composer, int changed) {
+                         kotlin.jvm.functions.Function1 content, runtime.ComposeScope composer, int changed) {
         list(ROW_KEY, LinearLayout.HORIZONTAL, modifier, content, composer);
     }
 
-    private static void list(int key, int orientation, ui.UiModifier modifier, functions.UnaryFunction content,
+    private static void list(int key, int orientation, ui.UiModifier modifier, kotlin.jvm.functions.Function1 content,
                              runtime.ComposeScope composer) {
         LazyListView view = composer.startView(key, LazyListView.class, LazyListView::new);
         view.setOrientation(orientation);

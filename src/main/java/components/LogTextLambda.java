@@ -5,7 +5,7 @@ import app.versions.PackageTitleItem;
 /**
  * Content of the git log list: one item holding the whole log as selectable text.
  */
-public final class LogTextLambda implements functions.UnaryFunction {
+public final class LogTextLambda implements kotlin.jvm.functions.Function1 {
     public final String gitLog;
 
     public LogTextLambda(String gitLog, int unused) {
@@ -13,7 +13,7 @@ public final class LogTextLambda implements functions.UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         i1.g_2 listScope = (i1.g_2) arg;
         bb.j_2.e(listScope, "$this$LazyColumn");
         i1.g_2.a(listScope, null, new n2.c_2(-1858052451, new PackageTitleItem(gitLog, 1), true), 3);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Content of the branch details list: the branch header, then for each package not filtered out a
  * title item and one item per build of that package.
  */
-public final class ContentBuilderLambda implements functions.UnaryFunction {
+public final class ContentBuilderLambda implements kotlin.jvm.functions.Function1 {
     public final VersionsViewModel viewModel;
     public final BranchData branch;
     public final Context context;
@@ -32,7 +32,7 @@ public final class ContentBuilderLambda implements functions.UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         i1.g_2 listScope = (i1.g_2) arg;
         bb.j_2.e(listScope, "$this$LazyColumn");
         i1.g_2.a(listScope, null, new n2.c_2(-1433201542, new ComposeContentLambda(1, viewModel, branch), true), 3);

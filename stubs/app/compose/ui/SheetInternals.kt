@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 enum class a5_2 { Hidden, Expanded, PartiallyExpanded }
 
 /** d is the sheet's anchored draggable state, whose d asks whether a sheet value may be taken. */
-class z4_2(skipPartiallyExpanded: Boolean, confirmValueChange: ab.c_2) : components.SheetState(skipPartiallyExpanded) {
-    class Anchors(@JvmField val d: ab.c_2) {
+class z4_2(skipPartiallyExpanded: Boolean, confirmValueChange: (Any?) -> Any?) : components.SheetState(skipPartiallyExpanded) {
+    class Anchors(@JvmField val d: (Any?) -> Any?) {
         @Volatile
         @JvmField
         var current: a5_2 = a5_2.Hidden

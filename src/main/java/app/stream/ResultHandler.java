@@ -14,7 +14,7 @@ import w2.r_2;
 /**
  * Stores a matching node in target.Y; what matches and whether the walk continues depend on mode.
  */
-public final class ResultHandler extends Lambda implements ab.c_2 {
+public final class ResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
   public final int mode;
 
   public final t_2 target;
@@ -25,7 +25,7 @@ public ResultHandler(t_2 target, int mode) {
       this.target = target;
     }
 @Override
-    public final Object i(Object p) {
+    public final Object invoke(Object p) {
         int mode = this.mode;
 
         if (mode != 0) {

@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * Kind 0 handles scan results, kind 1 wraps snapshot creation, and any other kind forwards a Long.
  */
-public final class BarcodeScanCallback implements ab.c_2 {
+public final class BarcodeScanCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final ab.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BarcodeScanCallback(ab.c_2 callback, int kind) {
+    public BarcodeScanCallback(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object i(Object argument) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                ab.c_2 onUrl = callback;
+                kotlin.jvm.functions.Function1 onUrl = callback;
                 List barcodes = (List) argument;
                 bb.j_2.b(barcodes);
                 // Only the element t returns is used. A null barcode or a null raw value ends
@@ -33,14 +33,14 @@ public final class BarcodeScanCallback implements ab.c_2 {
                         // Only values accepted by h against "http" reach onUrl. All other values
                         // are only logged.
                         if (jb.n_2.h(rawValue, "http")) {
-                            onUrl.i(rawValue);
+                            onUrl.invoke(rawValue);
                         }
                     }
                 }
                 return na.p_2.a;
             }
             case 1: {
-                p2.f snapshot = (p2.f) callback.i((p2.j_2) argument);
+                p2.f snapshot = (p2.f) callback.invoke((p2.j_2) argument);
                 synchronized (p2.l_2.c) {
                     // p2.l_2.d is replaced while holding p2.l_2.c.
                     p2.l_2.d = p2.l_2.d.g(snapshot.g());
@@ -51,7 +51,7 @@ public final class BarcodeScanCallback implements ab.c_2 {
                 Long value = (Long) argument;
                 // Unboxing throws on null before the callback runs.
                 value.longValue();
-                return callback.i(value);
+                return callback.invoke(value);
             }
         }
     }

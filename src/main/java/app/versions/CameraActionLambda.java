@@ -5,12 +5,12 @@ package app.versions;
  */
 public final class CameraActionLambda implements ab.e_2 {
     public final int kind;
-    public final ab.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * The first argument is ignored, and only kind selects the screen.
      */
-    public CameraActionLambda(int unused, int kind, ab.c_2 onAction) {
+    public CameraActionLambda(int unused, int kind, kotlin.jvm.functions.Function1 onAction) {
         this.kind = kind;
         this.onAction = onAction;
     }

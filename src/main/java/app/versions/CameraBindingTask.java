@@ -46,7 +46,7 @@ public final class CameraBindingTask implements Runnable {
                     androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) owner;
                     s0.j_2 surfaceView = (s0.j_2) extra;
                     ExecutorService analysisExecutor = (ExecutorService) extraOwner;
-                    ab.c_2 onResult = (ab.c_2) callback;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) callback;
                     // get() blocks until the provider is ready. Its checked exceptions leave run()
                     // unwrapped through sneakyThrow.
                     r0.g_2 cameraProvider = (r0.g_2) future.get();

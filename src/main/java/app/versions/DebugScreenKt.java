@@ -31,7 +31,7 @@ import errors.Errors;
 
 import functions.PairFunction;
 import kotlin.jvm.functions.Function0;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 
@@ -125,7 +125,7 @@ public abstract class DebugScreenKt {
                 composer.updateRememberedValue(builder);
                 content = builder;
             }
-            LazyLists.lazyColumn(padding, null, null, spacing, null, null, false, null, (UnaryFunction) content, composer, 24582, 494);
+            LazyLists.lazyColumn(padding, null, null, spacing, null, null, false, null, (Function1) content, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -318,7 +318,7 @@ public abstract class DebugScreenKt {
                 transitionSpec = new TransitionSpecLambda(24);
                 composer.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a_2.a(noBranchSelected, androidx.compose.foundation.layout.b_2.b, (UnaryFunction) transitionSpec, null, "branch_navigation", null, ComposableLambdas.composableLambda(-1569640774, new AnimatedContentLambda(viewModel, context), composer), composer, 1597872, 40);
+            androidx.compose.animation.a_2.a(noBranchSelected, androidx.compose.foundation.layout.b_2.b, (Function1) transitionSpec, null, "branch_navigation", null, ComposableLambdas.composableLambda(-1569640774, new AnimatedContentLambda(viewModel, context), composer), composer, 1597872, 40);
             // Closes the column node opened by startReusableNode above.
             composer.end(true);
         } else {
@@ -428,7 +428,7 @@ public abstract class DebugScreenKt {
                     logContent = new LogTextLambda(gitLog, 5);
                     composer.updateRememberedValue(logContent);
                 }
-                LazyLists.lazyColumn(weighted, null, null, null, null, null, false, null, (UnaryFunction) logContent, composer, 0, 510);
+                LazyLists.lazyColumn(weighted, null, null, null, null, null, false, null, (Function1) logContent, composer, 0, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(141902356);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fills lazy list content. Kind 0 builds the LazyColumn and any other kind builds the LazyRow.
  */
-public final class LazyListContent implements ab.c_2 {
+public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;
@@ -24,7 +24,7 @@ public final class LazyListContent implements ab.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         i1.g_2 listScope = (i1.g_2) arg;
         switch (kind) {

@@ -49,7 +49,7 @@ public final class RefreshContentLambda implements ab.f {
                         content = new app.versions.LazyListContent(versionsViewModel, coroutineScope, context, 0);
                         composer.f0(content);
                     }
-                    y7.xa_2.a(modifier, null, null, spacing, null, null, false, null, (ab.c_2) content, composer, 24582, 494);
+                    y7.xa_2.a(modifier, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24582, 494);
                 }
                 return na.p_2.a;
             default:

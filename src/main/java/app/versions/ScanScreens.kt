@@ -137,7 +137,7 @@ fun QrCodeScreen(onUrl: (Any?) -> Any?, composer: f2.s_2, changed: Int) {
     runtime.RuntimeHelpers.launchedEffect(FileIntentTask(launcher, permission, null, 0), composer, Unit)
     if (permission.value as Boolean) {
         composer.startReplaceGroup(1848003531)
-        QrScanner(onUrl as? ab.c_2 ?: ab.c_2 { onUrl(it) }, composer, 0)
+        QrScanner(onUrl, composer, 0)
         composer.end(false)
     } else {
         composer.startReplaceGroup(1848003532)
@@ -147,7 +147,7 @@ fun QrCodeScreen(onUrl: (Any?) -> Any?, composer: f2.s_2, changed: Int) {
             null, ComposableSingletons.grantPermissionLambda, composer, 0, 508)
         composer.end(false)
     }
-    composer.endRestartGroup().updateBlock = CameraActionLambda(changed, 1, onUrl as? ab.c_2 ?: ab.c_2 { onUrl(it) })
+    composer.endRestartGroup().updateBlock = CameraActionLambda(changed, 1, onUrl)
 }
 
 private fun cameraGranted(context: android.content.Context): Boolean =
@@ -169,7 +169,7 @@ private class PermissionLauncher(private val context: android.content.Context, p
  * The camera preview that scans QR codes: the back camera's preview and image analysis bound to the
  * activity's lifecycle, with each barcode read handed to [onUrl] (links only).
  */
-fun QrScanner(onUrl: ab.c_2, composer: f2.s_2, changed: Int) {
+fun QrScanner(onUrl: (Any?) -> Any?, composer: f2.s_2, changed: Int) {
     composer.startRestartGroup(-1523874137)
     val context = composer.consume(platform.AndroidLocals.localContext) as android.content.Context
     var future = composer.rememberedValue()

@@ -81,7 +81,7 @@ public final class ScannerAnimatedContent implements ab.g_2 {
                 content = new LazyListContent(viewModel, coroutineScope, context, 1);
                 composer.f0(content);
             }
-            xa_2.b(modifier, null, null, arrangement, null, null, false, null, (ab.c_2) content, composer, 24582);
+            xa_2.b(modifier, null, null, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24582);
             composer.p(false);
         }
         return na.p_2.a;

@@ -101,9 +101,9 @@ public class StreamTest {
         Traversable loose = new Traversable();
         Traversable found = new Traversable();
         found.l0 = true;
-        assertEquals(true, attached.i(loose));
+        assertEquals(true, attached.invoke(loose));
         assertNull(target.Y);
-        assertEquals(false, attached.i(found));
+        assertEquals(false, attached.invoke(found));
         assertSame(found, target.Y);
 
         t_2 first = new t_2();
@@ -113,7 +113,7 @@ public class StreamTest {
         k3.n_2 later = new k3.n_2();
         marked.n0 = later.n0 = true;
         for (k3.n_2 n : new k3.n_2[]{plain, marked, later}) {
-            assertEquals(true, firstMarked.i(n));
+            assertEquals(true, firstMarked.invoke(n));
         }
         assertSame(marked, first.Y);
 
@@ -121,8 +121,8 @@ public class StreamTest {
         ResultHandler lastSeen = new ResultHandler(last, 2);
         w2.r_2 one = new w2.r_2();
         w2.r_2 two = new w2.r_2();
-        lastSeen.i(one);
-        assertEquals(true, lastSeen.i(two));
+        lastSeen.invoke(one);
+        assertEquals(true, lastSeen.invoke(two));
         assertSame(two, last.Y);
     }
 }

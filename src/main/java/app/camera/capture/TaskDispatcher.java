@@ -261,7 +261,7 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
     @Override
     public void analyze(ImageFrame frame) {
         Detector detector = (Detector) first;
-        ab.c_2 sink = (ab.c_2) second;
+        kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1) second;
         Image image = frame.source.getImage();
         if (image != null) {
             int rotation = frame.info.getRotationDegrees();

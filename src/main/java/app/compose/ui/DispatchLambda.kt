@@ -238,7 +238,7 @@ class DispatchLambda(
             val semantics = captured as x3.k_2
             val node = p1 as b2.e0_2
             node.n0 = true
-            node.m0.i(semantics)
+            node.m0(semantics)
             q3.f.n(node)
             false
         } else if (kind == 24) {

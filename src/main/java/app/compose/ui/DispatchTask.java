@@ -60,7 +60,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 // TRUE is returned either way; only BuildersKt.launch depends on the
                 // PartiallyExpanded check.
-                if (((Boolean) state.d.d.i(a5_2.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) state.d.d.invoke(a5_2.PartiallyExpanded)).booleanValue()) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f3_2(state, null, 7));
                     return Boolean.TRUE;
                 }
@@ -278,7 +278,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         n1.y_2 builder = new n1.y_2(holder.b);
                         int size = callbacks.size();
                         for (int index = 0; index < size; index++) {
-                            ((ab.c_2) callbacks.get(index)).i(builder);
+                            ((kotlin.jvm.functions.Function1) callbacks.get(index)).invoke(builder);
                         }
                         resolved = builder.b;
                     }

@@ -56,7 +56,7 @@ class TextTypographyTest {
         assertSame(delegate, DispatchTask(11, null, delegate).invoke())
         val scope = n1.e0_2(a4.g_2("plain", emptyList()))
         assertEquals("plain", DispatchTask(11, scope, delegate).invoke().toString())
-        scope.c.add(ab.c_2 { b -> b as n1.y_2; b.b = a4.g_2(b.b.toString() + "+link", emptyList()); Unit })
+        scope.c.add({ b: Any? -> b as n1.y_2; b.b = a4.g_2(b.b.toString() + "+link", emptyList()); Unit })
         assertEquals("plain+link", DispatchTask(11, scope, delegate).invoke().toString())
         assertEquals("plain+link", scope.b.toString())
     }

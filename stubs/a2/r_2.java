@@ -7,7 +7,7 @@ public final class r_2 {
                          app.compose.ui.v5_2 colors, runtime.ComposeScope composer, int changed) {
         app.compose.ui.PanelContent.compose(modifier instanceof element.UiElement ? (element.UiElement) modifier : null,
                 new app.compose.ui.HeaderState(app.versions.ComposableSingletons.versionsLambda5), colors.a, colors.b, colors.c,
-                colors.d, null, null, null, null, (functions.PairFunction) navigationIcon, (blocks.ContentBlock) actions,
+                colors.d, null, null, null, null, (kotlin.jvm.functions.Function2) navigationIcon, (blocks.ContentBlock) actions,
                 expandedHeight, composer, changed);
     }
 }

@@ -10,7 +10,7 @@ public final class StateContent {
                                runtime.ComposeScope composer, int changed) {
         composer.startGroupAt(KEY, state.isVisible());
         if (state.isVisible()) {
-            tooltip.apply(composer, 0);
+            tooltip.invoke(composer, 0);
         }
         runtime.RestartScope restart = composer.endGroup();
         restart.updateBlock = new app.compose.ui.ContentLambda(positionProvider, state, anchor, focusable, caret, tooltip, changed);

@@ -1,5 +1,5 @@
 // Stand-in for a Compose composable lambda (composer, changed) under an invented readable name.
 package blocks;
 
-public interface ContentBlock extends functions.PairFunction {
+public interface ContentBlock extends kotlin.jvm.functions.Function2 {
 }

@@ -2,5 +2,5 @@
 // implementation.
 package composable;
 
-public interface ContentLambda extends ab.e_2, ab.f, ab.g_2, blocks.ContentBlock {
+public interface ContentLambda extends ab.f, ab.g_2, blocks.ContentBlock {
 }

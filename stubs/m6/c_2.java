@@ -11,7 +11,7 @@ public final class c_2 {
         composer.provideLocal(app.compose.ui.w0_2.a, a2.v0_2.LIGHT);
         composer.provideLocal(app.compose.ui.a6_2.a, a2.z5_2.DEFAULT);
         composer.provideLocal(app.compose.ui.ContentColorLocal.KEY, new y2.p_2(a2.v0_2.LIGHT.onSurface));
-        app.versions.ComposableSingletons.versionsLambda3.h(composer, 0);
+        app.versions.ComposableSingletons.versionsLambda3.invoke(composer, 0);
         runtime.RestartScope scope = composer.endGroup();
         scope.updateBlock = (c, ch) -> {
             a(darkTheme, dynamicColor, (runtime.ComposeScope) c, changed | 1);

@@ -27,10 +27,10 @@ public final class c_2 implements composable.ContentLambda {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         runtime.ComposeScope c = start(composer);
         Object result = ((Function2) block).invoke(c, changed);
-        end(c, (nc, ch) -> h(nc, ch));
+        end(c, (nc, ch) -> invoke(nc, ch));
         return result;
     }
 

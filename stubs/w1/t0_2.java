@@ -12,7 +12,7 @@ public final class t0_2 {
     public static void b(ui.UiModifier modifier, n2.c_2 content, runtime.ComposeScope composer, int changed) {
         g1.l_2.BoxView view = composer.startView(KEY, g1.l_2.BoxView.class, g1.l_2.BoxView::new);
         composer.applyModifier(r2.a_2.c(composer, modifier));
-        content.h(composer, 0);
+        content.invoke(composer, 0);
         composer.endGroupAt();
         makeSelectable(view);
     }

@@ -6,7 +6,7 @@ import app.versions.VersionsViewModel;
 /**
  * Re-runs DebugScreen with the captured modifier and view model.
  */
-public final class ModifierRestartLambda implements ab.e_2 {
+public final class ModifierRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final ui.UiModifier modifier;
     public final VersionsViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ModifierRestartLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DebugScreenKt.DebugScreen(modifier, viewModel, (f2.s_2) obj, f2.b_2.u(changed | 1));
         return na.p_2.a;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * update dialog's confirm button, whose click (kind 5) downloads and installs the scanner update on
  * the captured scope.
  */
-public final class MultiArgLambda implements ab.e_2, kotlin.jvm.functions.Function0 {
+public final class MultiArgLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class MultiArgLambda implements ab.e_2, kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f2.s_2 composer = (f2.s_2) obj;
         int flags = (Integer) obj2;
         switch (kind) {

@@ -3,10 +3,10 @@
 package app.compose.ui;
 
 public final class HeaderState {
-    public final functions.PairFunction title;
+    public final kotlin.jvm.functions.Function2 title;
     public float collapsedFraction;
 
-    public HeaderState(functions.PairFunction title) {
+    public HeaderState(kotlin.jvm.functions.Function2 title) {
         this.title = title;
     }
 }

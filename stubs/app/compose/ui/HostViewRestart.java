@@ -1,7 +1,7 @@
 // Stand-in for the restart lambda of Compose ui AbstractComposeView.Content: renders the host again.
 package app.compose.ui;
 
-public final class HostViewRestart implements ab.e_2 {
+public final class HostViewRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final ComposeHostView host;
 
@@ -11,7 +11,7 @@ public final class HostViewRestart implements ab.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         host.renderContent(f2.b_2.u(this.changed | 1), (runtime.ComposeScope) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@
 // (pressed, focused, dragged, hovered) merged into this class.
 package app.compose.ui;
 
-import functions.PairFunction;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContent {
     public static final float[] RESULT = {0.16f, 0.1f, 0.08f, 0.1f};
@@ -12,7 +12,7 @@ public final class ScaffoldContent {
     private static final int KEY = 1366498129;
 
     public static void compose(Function0 onDismissRequest, blocks.ContentBlock confirmButton, element.UiElement modifier,
-                               PairFunction dismissButton, PairFunction title, PairFunction text, layout.LayoutSpec shape,
+                               Function2 dismissButton, Function2 title, Function2 text, layout.LayoutSpec shape,
                                long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
                                float tonalElevation, model.ShapeModel properties, runtime.ComposeScope composer, int changed) {
         composer.startGroupAt(KEY, null);
@@ -21,17 +21,13 @@ public final class ScaffoldContent {
         view.setOnDismissRequest(onDismissRequest);
         components.ColorPalette scheme = (components.ColorPalette) composer.readLocal(w0_2.a);
         y2.e0_2 dialogShape = shape instanceof y2.e0_2 ? (y2.e0_2) shape : null;
-        new ComposeLambda(slot(title), slot(text), dialogShape, Views.specified(containerColor) ? containerColor : scheme.surfaceContainer,
+        new ComposeLambda(title, text, dialogShape, Views.specified(containerColor) ? containerColor : scheme.surfaceContainer,
                 tonalElevation, iconContentColor, Views.specified(titleContentColor) ? titleContentColor : scheme.onSurface,
-                Views.specified(textContentColor) ? textContentColor : scheme.onSurfaceVariant, slot(dismissButton),
-                new n2.c_2(KEY + 2, confirmButton, false)).h(composer, 0);
+                Views.specified(textContentColor) ? textContentColor : scheme.onSurfaceVariant, dismissButton,
+                new n2.c_2(KEY + 2, confirmButton, false)).invoke(composer, 0);
         composer.endGroupAt();
         runtime.RestartScope scope = composer.endGroup();
         scope.updateBlock = new RenderLambda(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
                 containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, changed);
-    }
-
-    static ab.e_2 slot(PairFunction content) {
-        return content == null ? null : content instanceof ab.e_2 ? (ab.e_2) content : content::apply;
     }
 }

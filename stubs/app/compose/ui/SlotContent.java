@@ -11,7 +11,7 @@ public final class SlotContent {
         composer.startGroupAt(KEY, null);
         composer.startView(KEY + 1, g1.l_2.BoxView.class, g1.l_2.BoxView::new);
         composer.applyModifier(r2.a_2.c(composer, modifier));
-        content.apply(composer, 0);
+        content.invoke(composer, 0);
         bindings.StateContent.compose(positionProvider, state, null, focusable, null, tooltip, composer, 0);
         composer.endGroupAt();
         runtime.RestartScope restart = composer.endGroup();

@@ -36,7 +36,7 @@ public final class SubcomposeContent {
         chip.setPadding(Views.px(chip, 12), Views.px(chip, 6), Views.px(chip, 12), Views.px(chip, 6));
         chip.setMinimumHeight(Views.px(chip, minHeight > 0f ? minHeight : 32f));
         composer.provideLocal(ContentColorLocal.KEY, new y2.p_2(content));
-        label.apply(composer, 0);
+        label.invoke(composer, 0);
         composer.endGroupAt();
         runtime.RestartScope restart = composer.endGroup();
         restart.updateBlock = new SubcomposeLambda(selected, modifier, onClick, enabled, label, labelTextStyle, shape, colors,

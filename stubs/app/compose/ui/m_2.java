@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 public final class m_2 {
     private static final int KEY = -1410452711;
 
-    public static void a(n2.c_2 buttons, Object modifier, ab.e_2 title, ab.e_2 text, y2.e0_2 shape, long containerColor,
+    public static void a(n2.c_2 buttons, Object modifier, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, y2.e0_2 shape, long containerColor,
                          float tonalElevation, long buttonContentColor, long iconContentColor, long titleContentColor,
                          long textContentColor, runtime.ComposeScope composer, int changed) {
         LinearLayout column = composer.startView(KEY, LinearLayout.class, LinearLayout::new);
@@ -21,11 +21,11 @@ public final class m_2 {
         composer.endGroupAt();
     }
 
-    private static void slot(runtime.ComposeScope composer, int key, ab.e_2 content, long contentColor) {
+    private static void slot(runtime.ComposeScope composer, int key, kotlin.jvm.functions.Function2 content, long contentColor) {
         composer.startGroupAt(key, null);
         if (content != null) {
             composer.provideLocal(ContentColorLocal.KEY, new y2.p_2(contentColor));
-            content.h(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.endGroupAt();
     }

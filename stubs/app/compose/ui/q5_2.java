@@ -18,7 +18,7 @@ public final class q5_2 {
         int padding = Views.px(bubble, 8);
         bubble.setPadding(padding, padding / 2, padding, padding / 2);
         composer.provideLocal(ContentColorLocal.KEY, new y2.p_2(Views.specified(contentColor) ? contentColor : scheme.surface));
-        content.h(composer, 0);
+        content.invoke(composer, 0);
         composer.endGroupAt();
         runtime.RestartScope restart = composer.endGroup();
         restart.updateBlock = new ComposeLambda2(scope, modifier, caretSize, shape, contentColor, containerColor, tonalElevation,

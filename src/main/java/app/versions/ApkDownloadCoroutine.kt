@@ -2,8 +2,6 @@ package app.versions
 
 import android.content.Context
 
-import ab.e_2
-
 import java.io.File
 import java.net.URLEncoder
 
@@ -11,7 +9,7 @@ class ApkDownloadCoroutine(
         val packageName: String,
         val versionCode: Int,
         val context: Context,
-        val callback: e_2
+        val callback: (Any?, Any?) -> Any?
     ) {
     suspend fun invoke() {
         val s14 = "https://downloads.example/api/downloadApkByPackage?packageName=${URLEncoder.encode(packageName, "UTF-8")}&versionCode=${versionCode}"

@@ -3,7 +3,7 @@ package app.versions;
 /**
  * Kind 0 shows QrScanner and any other kind shows QrCodeScreen. Both receive onAction.
  */
-public final class CameraActionLambda implements ab.e_2 {
+public final class CameraActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onAction;
 
@@ -16,7 +16,7 @@ public final class CameraActionLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int mode = kind;
         f2.s_2 composer = (f2.s_2) first;
         ((Integer) second).getClass();

@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import errors.Errors;
 
-import functions.PairFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.versions;
 
-public final class LabelTextLambda implements ab.e_2 {
+public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
 
@@ -13,7 +13,7 @@ public final class LabelTextLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f2.s_2 composer = (f2.s_2) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 1 on every call, and the incoming int is ignored.

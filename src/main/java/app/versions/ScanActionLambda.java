@@ -6,7 +6,7 @@ import app.api.model.BuildInfo;
  * Forwards to DebugItem with the stored build info, flag and callbacks. The int constructor
  * argument is not stored.
  */
-public final class ScanActionLambda implements ab.e_2 {
+public final class ScanActionLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onInstall;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onLater;
@@ -20,7 +20,7 @@ public final class ScanActionLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         f2.s_2 composer = (f2.s_2) arg0;
         ((Integer) arg1).getClass();
         // arg1 is only cast and null-checked. The flags passed on are always f2.b_2.u(1).

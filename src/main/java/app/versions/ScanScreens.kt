@@ -54,8 +54,8 @@ suspend fun downloadApk(url: String, file: File, onProgress: (Long, Long) -> Uni
 }
 
 /** Downloads [url] into [file], telling [onProgress] the bytes read and the total. */
-suspend fun downloadFile(url: String, file: File, onProgress: ab.e_2) =
-    downloadApk(url, file) { read, total -> onProgress.h(read, total) }
+suspend fun downloadFile(url: String, file: File, onProgress: (Any?, Any?) -> Any?) =
+    downloadApk(url, file) { read, total -> onProgress(read, total) }
 
 /** Opens the system installer on [file] through the app's file provider. */
 @Suppress("UNCHECKED_CAST")
@@ -63,7 +63,7 @@ suspend fun installApk(context: Context, file: File) =
     withContext(Dispatchers.Main, FileIntentTask(context, file, null, 1) as suspend CoroutineScope.() -> Unit)
 
 /** Downloads a production version of a package from the server and installs it. */
-suspend fun downloadVersion(context: Context, packageName: String, versionCode: Int, onProgress: ab.e_2) =
+suspend fun downloadVersion(context: Context, packageName: String, versionCode: Int, onProgress: (Any?, Any?) -> Any?) =
     withContext(Dispatchers.IO) { ApkDownloadCoroutine(packageName, versionCode, context, onProgress).invoke() }
 
 /** Suspends until [future] (the camera provider's future) is done and gives its result. */
@@ -87,7 +87,7 @@ fun HiltViewModel(changed: Int, composer: f2.s_2) {
     val viewModel = hiltViewModel(composer)
     val topBar = { barComposer: Any?, barChanged: Any? ->
         val c = barComposer as f2.s_2
-        ComposableSingletons.versionsLambda6.h(c, barChanged)
+        ComposableSingletons.versionsLambda6(c, barChanged)
         val failure = viewModel.searchQuery.value as String?
         c.startReplaceGroup(if (failure == null) -1361223475 else -1361223476)
         if (failure != null) {

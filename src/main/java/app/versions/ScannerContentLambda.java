@@ -7,7 +7,7 @@ import app.compose.ui.i5_2;
  * Two-argument callback whose behaviour depends on kind. Kinds 0, 1, 2 and any other value except
  * 3 treat the arguments as a composer and change flags. Kind 3 treats them as two Longs.
  */
-public final class ScannerContentLambda implements ab.e_2 {
+public final class ScannerContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final VersionsViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ScannerContentLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
                 f2.s_2 composer = (f2.s_2) arg0;

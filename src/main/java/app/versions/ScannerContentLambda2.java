@@ -5,7 +5,7 @@ import app.api.model.ProductionVersion;
 /**
  * This re-invokes VersionCard with the same arguments.
  */
-public final class ScannerContentLambda2 implements ab.e_2 {
+public final class ScannerContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final ProductionVersion theme;
     public final int index;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -19,7 +19,7 @@ public final class ScannerContentLambda2 implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         f2.s_2 composer = (f2.s_2) first;
         ((Integer) second).intValue();
         // Only the low bit is forced on, and all other flag bits pass through unchanged.

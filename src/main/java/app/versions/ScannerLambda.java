@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job;
  * One two-argument function whose body is picked by kind. Each case casts its arguments to the
  * types that case expects, so a kind paired with the wrong arguments throws ClassCastException.
  */
-public final class ScannerLambda implements ab.e_2 {
+public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     // Always builds the restart lambda (case 8), whatever is passed
@@ -32,7 +32,7 @@ public final class ScannerLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 ((Integer) first).intValue();

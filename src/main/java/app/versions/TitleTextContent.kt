@@ -3,14 +3,13 @@ package app.versions
 import app.compose.ui.a6_2
 import app.compose.ui.i5_2
 import app.compose.ui.z5_2
-import ab.e_2
 import androidx.compose.foundation.layout.b_2
 import f2.s_2
 
 import java.util.Locale
 
-class TitleTextContent(val text: String, val kind: Int) : e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+class TitleTextContent(val text: String, val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
                 val s0 = p1 as s_2

@@ -1,7 +1,7 @@
 package app.compose.ui;
 
 import android.content.Context;
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ObservableValue;
 
 public final class ComposeHostView extends platform.AbstractHostView {
@@ -24,7 +24,7 @@ public final class ComposeHostView extends platform.AbstractHostView {
         boolean invertedBit = (updated & 3) != 2;
 
         if (composer.shouldRun(updated & 1, invertedBit)) {
-            ((PairFunction) content.getValue()).apply(composer, 0);
+            ((Function2) content.getValue()).invoke(composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -1,18 +1,18 @@
 package app.compose.ui;
 
-public final class ComposeLambda implements ab.e_2 {
-    public final ab.e_2 leading;
-    public final ab.e_2 trailing;
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final y2.e0_2 layout;
     public final long duration;
     public final float scale;
     public final long delay;
     public final long stagger;
     public final long period;
-    public final ab.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final n2.c_2 options;
 
-    public ComposeLambda(ab.e_2 leading, ab.e_2 trailing, y2.e0_2 layout, long duration, float scale, long delay, long stagger, long period, ab.e_2 content, n2.c_2 options) {
+    public ComposeLambda(kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, y2.e0_2 layout, long duration, float scale, long delay, long stagger, long period, kotlin.jvm.functions.Function2 content, n2.c_2 options) {
         this.leading = leading;
         this.trailing = trailing;
         this.layout = layout;
@@ -26,7 +26,7 @@ public final class ComposeLambda implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f2.s_2 composer = (f2.s_2) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0, and whether the low two bits differ from 2, are passed to composer.N. When it

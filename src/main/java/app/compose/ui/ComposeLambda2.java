@@ -3,7 +3,7 @@ package app.compose.ui;
 /**
  * Re-invokes q5_2.a with the captured arguments, whose call order differs from the field order.
  */
-public final class ComposeLambda2 implements ab.e_2 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function2 {
     public final s5 owner;
     public final long startOffset;
     public final long endOffset;
@@ -29,7 +29,7 @@ public final class ComposeLambda2 implements ab.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f2.s_2 composer = (f2.s_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set on the captured flags before they pass through f2.b_2.u. The

@@ -1,12 +1,12 @@
 package app.compose.ui;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables: mode picks the target, and the Object-typed fields hold
- * different types per mode, cast back in apply.
+ * different types per mode, cast back in invoke.
  */
-public final class ContentLambda implements PairFunction {
+public final class ContentLambda implements Function2 {
     // 0 delegates to SlotContent, any other value to StateContent
     public final int mode;
     public final model.OwnerModel owner;
@@ -18,7 +18,7 @@ public final class ContentLambda implements PairFunction {
     public final int flags;
 
     /**
-     * Mode 0: slot must be a UiElement and state a ContentBlock, matching the casts in apply.
+     * Mode 0: slot must be a UiElement and state a ContentBlock, matching the casts in invoke.
      */
     public ContentLambda(model.OwnerModel owner, blocks.ContentBlock theme, HostController host, element.UiElement slot, boolean enabled,
                          blocks.ContentBlock state, int flags) {
@@ -33,7 +33,7 @@ public final class ContentLambda implements PairFunction {
     }
 
     /**
-     * Mode 1: state holds a StateSource and slot a SlotState; other types here make apply throw
+     * Mode 1: state holds a StateSource and slot a SlotState; other types here make invoke throw
      * ClassCastException.
      */
     public ContentLambda(model.OwnerModel owner, HostController host, source.StateSource state, boolean enabled,
@@ -49,7 +49,7 @@ public final class ContentLambda implements PairFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
                 runtime.ComposeScope composer = (runtime.ComposeScope) p1;

@@ -1,13 +1,13 @@
 package app.compose.ui;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Mode picks the target; header, footer, layout and shape are Object because each mode stores
  * different types in them.
  */
-public final class RenderLambda implements PairFunction {
+public final class RenderLambda implements Function2 {
     // 0 delegates to ScaffoldContent, any other value to PanelContent
     public final int mode;
     public final element.UiElement owner;
@@ -20,17 +20,17 @@ public final class RenderLambda implements PairFunction {
     public final Object layout;
     public final Function0 animationSpec;
     public final Object shape;
-    public final PairFunction content;
+    public final Function2 content;
     public final blocks.ContentBlock theme;
     public final float alpha;
 
     /**
-     * Mode 0 stores PairFunctions in header and footer, a LayoutSpec in layout and a ShapeModel in
+     * Mode 0 stores Function2 blocks in header and footer, a LayoutSpec in layout and a ShapeModel in
      * shape. The trailing int is not stored.
      */
     public RenderLambda(Function0 animationSpec, blocks.ContentBlock theme, element.UiElement owner,
-                        PairFunction content,
-                        PairFunction header, PairFunction footer,
+                        Function2 content,
+                        Function2 header, Function2 footer,
                         layout.LayoutSpec layout, long durationMillis, long startOffset, long endOffset,
                         long padding, float alpha, model.ShapeModel shape, int unused) {
         this.mode = 0;
@@ -56,7 +56,7 @@ public final class RenderLambda implements PairFunction {
     public RenderLambda(element.UiElement owner, HeaderState header, long durationMillis, long startOffset,
                         long endOffset, long padding, style.StyleSpec footer, style.StyleSpec layout,
                         Function0 animationSpec, graphics.GraphicShape shape,
-                        PairFunction content, blocks.ContentBlock theme, float alpha, int unused) {
+                        Function2 content, blocks.ContentBlock theme, float alpha, int unused) {
         this.mode = 1;
         this.owner = owner;
         this.header = header;
@@ -74,7 +74,7 @@ public final class RenderLambda implements PairFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int mappedFlags;
         switch (mode) {
             case 0: {
@@ -85,8 +85,8 @@ public final class RenderLambda implements PairFunction {
 
                 // These casts hold only if the mode 0 constructor built this instance; a mismatch
                 // throws ClassCastException.
-                PairFunction footer = (PairFunction) this.footer;
-                PairFunction header = (PairFunction) this.header;
+                Function2 footer = (Function2) this.footer;
+                Function2 header = (Function2) this.header;
                 layout.LayoutSpec layout = (layout.LayoutSpec) this.layout;
                 model.ShapeModel shape = (model.ShapeModel) this.shape;
                 ScaffoldContent.compose(animationSpec, theme, owner, content, header, footer, layout,

@@ -1,13 +1,13 @@
 package app.compose.ui;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the arguments for SubcomposeContent.compose and replays them on every apply; p2 is never
+ * Holds the arguments for SubcomposeContent.compose and replays them on every invoke; p2 is never
  * read.
  */
-public final class SubcomposeLambda implements PairFunction {
+public final class SubcomposeLambda implements Function2 {
     public final boolean visible;
     public final element.UiElement owner;
     public final Function0 content;
@@ -44,7 +44,7 @@ public final class SubcomposeLambda implements PairFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         runtime.ComposeScope composer = (runtime.ComposeScope) p1;
         // Only the width value gets bit 0 forced before mapping; the height value is mapped as
         // stored. Both are passed as the last two ints.

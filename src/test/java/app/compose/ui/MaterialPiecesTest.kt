@@ -55,7 +55,7 @@ class MaterialPiecesTest {
         val action = LongArray(1)
         val v = compose {
             RenderLambda({ ++dismissed }, text("OK", action), null, text("No"), text("Title"), text("Body"), null,
-                0, 0, 0, 0, 0f, null, 0).apply(it, 0)
+                0, 0, 0, 0, 0f, null, 0).invoke(it, 0)
         }
         assertEquals(listOf("Title", "Body", "No", "OK"), texts(v))
         assertEquals(scheme.primary, action[0])
@@ -66,7 +66,7 @@ class MaterialPiecesTest {
     @Test
     fun tooltipShowsContentInItsColour() {
         val colour = LongArray(1)
-        val v = compose { ComposeLambda2(s5.INSTANCE, null, 0f, null, red, 0, 0f, 0f, n2.c_2(1, text("tip", colour), false), 0).h(it, 0) }
+        val v = compose { ComposeLambda2(s5.INSTANCE, null, 0f, null, red, 0, 0f, 0f, n2.c_2(1, text("tip", colour), false), 0).invoke(it, 0) }
         assertEquals(listOf("tip"), texts(v))
         assertEquals(red, colour[0])
     }
@@ -74,13 +74,13 @@ class MaterialPiecesTest {
     @Test
     fun tooltipBoxAndTopBarComposeAgainThroughTheirRestartLambdas() {
         val tip = u5_2()
-        val box = compose { ContentLambda(null, text("tip"), tip, null, false, text("anchor"), 0).apply(it, 0) }
+        val box = compose { ContentLambda(null, text("tip"), tip, null, false, text("anchor"), 0).invoke(it, 0) }
         assertEquals(listOf("anchor"), texts(box))
         kotlinx.coroutines.runBlocking { tip.c(b1.x0_2.Default) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("anchor", "tip"), texts(box))
         val title = LongArray(1)
-        val bar = compose { RenderLambda(null, HeaderState(text("Title", title)), 0, 0, 0, red, null, null, null, null, text("Nav"), text("Act"), 0f, 0).apply(it, 0) }
+        val bar = compose { RenderLambda(null, HeaderState(text("Title", title)), 0, 0, 0, red, null, null, null, null, text("Nav"), text("Act"), 0f, 0).invoke(it, 0) }
         assertEquals(listOf("Nav", "Title", "Act"), texts(bar))
         assertEquals(red, title[0])
     }
@@ -94,8 +94,8 @@ class MaterialPiecesTest {
         val label = LongArray(1)
         val disabled = LongArray(1)
         val v = compose {
-            SubcomposeLambda(true, null, { ++clicks }, true, text("pkg", label), null, null, palette(colours), null, null, 0f, null, 0, 0).apply(it, 0)
-            SubcomposeLambda(true, null, { ++clicks }, false, text("off", disabled), null, null, palette(colours), null, null, 0f, null, 0, 0).apply(it, 0)
+            SubcomposeLambda(true, null, { ++clicks }, true, text("pkg", label), null, null, palette(colours), null, null, 0f, null, 0, 0).invoke(it, 0)
+            SubcomposeLambda(true, null, { ++clicks }, false, text("off", disabled), null, null, palette(colours), null, null, 0f, null, 0, 0).invoke(it, 0)
         }
         val chips = views(v).filterIsInstance<SurfaceViews.ChipView>()
         assertTrue(chips[0].isSelected)

@@ -29,7 +29,7 @@ public final class BottomSheets {
         android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
         background.setColor(graphics.ColorValue.toArgb(scheme.surfaceContainer));
         view.setBackground(background);
-        content.f(g1.s_2.INSTANCE, composer, 0);
+        content.invoke(g1.s_2.INSTANCE, composer, 0);
         composer.endGroupAt();
     }
 }

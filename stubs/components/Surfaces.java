@@ -27,7 +27,7 @@ public final class Surfaces {
     public static void card(ui.UiModifier modifier, Object shape, CardColorSet colors, Object elevation,
                             composable.ContentLambda content, runtime.ComposeScope composer, int changed) {
         startCard(composer, modifier, colors);
-        content.f(g1.s_2.INSTANCE, composer, 0);
+        content.invoke(g1.s_2.INSTANCE, composer, 0);
         composer.endGroupAt();
     }
 
@@ -37,7 +37,7 @@ public final class Surfaces {
                                      runtime.ComposeScope composer, int changed) {
         SurfaceViews.CardView view = startCard(composer, modifier, colors);
         view.setOnClickListener(v -> onClick.invoke());
-        content.f(g1.s_2.INSTANCE, composer, 0);
+        content.invoke(g1.s_2.INSTANCE, composer, 0);
         composer.endGroupAt();
     }
 

@@ -2,5 +2,5 @@
 // implementation.
 package composable;
 
-public interface ContentLambda extends ab.f, ab.g_2, blocks.ContentBlock {
+public interface ContentLambda extends kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, blocks.ContentBlock {
 }

@@ -35,18 +35,18 @@ public final class c_2 implements composable.ContentLambda {
     }
 
     @Override
-    public Object f(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         runtime.ComposeScope c = start(composer);
         Object result = ((Function3) block).invoke(first, c, changed);
-        end(c, (nc, ch) -> f(first, nc, ch));
+        end(c, (nc, ch) -> invoke(first, nc, ch));
         return result;
     }
 
     @Override
-    public Object l(Object first, Object second, Object composer, Object changed) {
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
         runtime.ComposeScope c = start(composer);
         Object result = ((Function4) block).invoke(first, second, c, changed);
-        end(c, (nc, ch) -> l(first, second, nc, ch));
+        end(c, (nc, ch) -> invoke(first, second, nc, ch));
         return result;
     }
 

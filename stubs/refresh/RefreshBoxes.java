@@ -15,7 +15,7 @@ public final class RefreshBoxes {
                 SurfaceViews.RefreshBoxView::new);
         composer.applyModifier(r2.a_2.c(composer, modifier));
         view.setOnRefresh(onRefresh);
-        content.f(androidx.compose.foundation.layout.a_2.INSTANCE, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.INSTANCE, composer, 0);
         composer.startGroupAt(INDICATOR_KEY, isRefreshing);
         if (isRefreshing) {
             app.compose.ui.y3_2.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);

@@ -24,7 +24,7 @@ public final class a_2 {
             }
         }
         composer.startGroupAt(TARGET_KEY, targetState);
-        content.l(y0.l_2.INSTANCE, targetState, composer, 0);
+        content.invoke(y0.l_2.INSTANCE, targetState, composer, 0);
         composer.endGroupAt();
         composer.endGroupAt();
     }

@@ -12,7 +12,7 @@ public final class b_2 {
         if (visible) {
             composer.startView(KEY + 1, g1.l_2.BoxView.class, g1.l_2.BoxView::new);
             composer.applyModifier(r2.a_2.c(composer, modifier));
-            app.versions.ComposableSingletons.animatedVisibilityLambda.f(y0.y_2.VISIBLE, composer, 0);
+            app.versions.ComposableSingletons.animatedVisibilityLambda.invoke(y0.y_2.VISIBLE, composer, 0);
             composer.endGroupAt();
         }
         composer.endGroupAt();

@@ -46,7 +46,7 @@ public class a4_2 {
         }
         composer.provideLocal(ContentColorLocal.KEY, new y2.p_2(contentColor));
         if (content instanceof n2.c_2 && ((n2.c_2) content).takesScope()) {
-            ((n2.c_2) content).f(g1.q0_2.INSTANCE, composer, 0);
+            ((n2.c_2) content).invoke(g1.q0_2.INSTANCE, composer, 0);
         } else {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }

@@ -8,7 +8,7 @@ import app.api.model.BranchData;
  * Content for an AnimatedContent keyed on a boolean. True shows the debug drawer, and false shows
  * the details of the selected branch.
  */
-public final class AnimatedContentLambda implements ab.g_2 {
+public final class AnimatedContentLambda implements kotlin.jvm.functions.Function4 {
     public final VersionsViewModel viewModel;
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class AnimatedContentLambda implements ab.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y0.l_2 contentScope = (y0.l_2) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         f2.s_2 composer = (f2.s_2) obj3;

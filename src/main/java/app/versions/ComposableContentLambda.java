@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Shared Compose content bodies, one per index. ComposableSingletons lists the index used for each
  * wrapper.
  */
-public final class ComposableContentLambda implements ab.f {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
     public final int index;
 
@@ -19,7 +19,7 @@ public final class ComposableContentLambda implements ab.f {
      * the same unit value.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
                 g1.q0_2 rowScope = (g1.q0_2) obj;

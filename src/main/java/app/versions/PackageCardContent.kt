@@ -7,7 +7,6 @@ import app.compose.ui.a6_2
 import app.compose.ui.i5_2
 import app.compose.ui.DispatchTask as l3_2
 import app.compose.ui.z5_2
-import ab.f
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.b_2
 import app.api.model.ProductionVersion
@@ -21,8 +20,8 @@ class PackageCardContent(
         val color: Long,
         val showInstall: Boolean,
         val context: Context
-    ) : f {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
+    ) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val s0 = p2 as s_2
         val at = p3 as Int
         if (s0.N(at and 1, (at and 0x11) != 16)) {

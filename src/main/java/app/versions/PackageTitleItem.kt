@@ -3,14 +3,13 @@ package app.versions
 import app.compose.ui.a6_2
 import app.compose.ui.i5_2
 import app.compose.ui.z5_2
-import ab.f
 import androidx.compose.foundation.layout.b_2
 import f2.s_2
 
 import java.util.Locale
 
-class PackageTitleItem(val title: String, val kind: Int) : f {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
+class PackageTitleItem(val title: String, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
                 val composer = p2 as s_2

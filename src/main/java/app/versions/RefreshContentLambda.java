@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Index 0 is the body of the pull-to-refresh box. Any other index is the banner list item.
  */
-public final class RefreshContentLambda implements ab.f {
+public final class RefreshContentLambda implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
     public final int index;
     public final VersionsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class RefreshContentLambda implements ab.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;

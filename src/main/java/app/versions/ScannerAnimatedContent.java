@@ -14,7 +14,7 @@ import y7.xa_2;
  * This is the content for one AnimatedContent target, with one branch for loading and one for the
  * list.
  */
-public final class ScannerAnimatedContent implements ab.g_2 {
+public final class ScannerAnimatedContent implements kotlin.jvm.functions.Function4 {
     public final VersionsViewModel state;
     public final CoroutineScope scope;
     public final Context context;
@@ -26,7 +26,7 @@ public final class ScannerAnimatedContent implements ab.g_2 {
     }
 
     @Override
-    public final Object l(Object animatedScope, Object target, Object composerArg, Object changedArg) {
+    public final Object invoke(Object animatedScope, Object target, Object composerArg, Object changedArg) {
         y0.l_2 contentScope = (y0.l_2) animatedScope;
         boolean loading = (Boolean) target;
         f2.s_2 composer = (f2.s_2) composerArg;

@@ -16,7 +16,7 @@ import f2.r2_2;
  * Card body: a padded row holding a weighted column with version and date text, then an install
  * button.
  */
-public final class VersionCard implements ab.f {
+public final class VersionCard implements kotlin.jvm.functions.Function3 {
     public final boolean disabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final BuildInfo info;
@@ -28,7 +28,7 @@ public final class VersionCard implements ab.f {
     }
 
     @Override
-    public final Object f(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         g1.s_2 cardScope = (g1.s_2) arg0;
         f2.s_2 composer = (f2.s_2) arg1;
         int changed = (Integer) arg2;

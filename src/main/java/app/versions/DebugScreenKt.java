@@ -350,7 +350,7 @@ public abstract class DebugScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScanActionLambda(buildInfo, selected, onClick, onSecondaryAction, changed);
+            restartScope.updateBlock = new BuildCardLambda(buildInfo, selected, onClick, onSecondaryAction, changed);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class DebugScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScannerContentLambda2(version, index, onClick, changed);
+            restartScope.updateBlock = new ProductionVersionCardLambda(version, index, onClick, changed);
         }
     }
 }

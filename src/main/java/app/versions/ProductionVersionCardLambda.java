@@ -3,16 +3,16 @@ package app.versions;
 import app.api.model.ProductionVersion;
 
 /**
- * This re-invokes VersionCard with the same arguments.
+ * This re-invokes ProductionVersionCard with the same arguments.
  */
-public final class ScannerContentLambda2 implements kotlin.jvm.functions.Function2 {
-    public final ProductionVersion theme;
+public final class ProductionVersionCardLambda implements kotlin.jvm.functions.Function2 {
+    public final ProductionVersion version;
     public final int index;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ScannerContentLambda2(ProductionVersion theme, int index, kotlin.jvm.functions.Function0 onClick, int flags) {
-        this.theme = theme;
+    public ProductionVersionCardLambda(ProductionVersion version, int index, kotlin.jvm.functions.Function0 onClick, int flags) {
+        this.version = version;
         this.index = index;
         this.onClick = onClick;
         this.flags = flags;
@@ -24,7 +24,7 @@ public final class ScannerContentLambda2 implements kotlin.jvm.functions.Functio
         ((Integer) second).intValue();
         // Only the low bit is forced on, and all other flag bits pass through unchanged.
         int changed = f2.b_2.u(flags | 1);
-        DebugScreenKt.ProductionVersionCard(theme, index, onClick, composer, changed);
+        DebugScreenKt.ProductionVersionCard(version, index, onClick, composer, changed);
         return na.p_2.a;
     }
 }

@@ -3,16 +3,16 @@ package app.versions;
 import app.api.model.BuildInfo;
 
 /**
- * Forwards to DebugItem with the stored build info, flag and callbacks. The int constructor
+ * Forwards to BuildCard with the stored build info, flag and callbacks. The int constructor
  * argument is not stored.
  */
-public final class ScanActionLambda implements kotlin.jvm.functions.Function2 {
+public final class BuildCardLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onInstall;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onLater;
     public final BuildInfo info;
 
-    public ScanActionLambda(BuildInfo info, boolean enabled, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onLater, int i) {
+    public BuildCardLambda(BuildInfo info, boolean enabled, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onLater, int i) {
         this.info = info;
         this.enabled = enabled;
         this.onInstall = onInstall;

@@ -2,6 +2,8 @@ package components;
 
 import app.versions.PackageTitleItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the git log list: one item holding the whole log as selectable text.
  */
@@ -15,7 +17,7 @@ public final class LogTextLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         i1.g_2 listScope = (i1.g_2) arg;
-        bb.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         i1.g_2.a(listScope, null, new n2.c_2(-1858052451, new PackageTitleItem(gitLog, 1), true), 3);
         return na.p_2.a;
     }

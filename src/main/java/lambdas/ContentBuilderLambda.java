@@ -12,6 +12,8 @@ import app.versions.VersionsViewModel;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +36,7 @@ public final class ContentBuilderLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg) {
         i1.g_2 listScope = (i1.g_2) arg;
-        bb.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         i1.g_2.a(listScope, null, new n2.c_2(-1433201542, new ComposeContentLambda(1, viewModel, branch), true), 3);
         for (Map.Entry entry : ((Map<?, ?>) viewModel.visibleVersions.getValue()).entrySet()) {
             String packageName = (String) entry.getKey();

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class CheckUtils extends bb.j_2 {
+public class CheckUtils {
     public static void checkParameter(Object value, String parameterName) {
         Intrinsics.checkNotNullParameter(value, parameterName);
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.api.model.BranchData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for an AnimatedContent keyed on a boolean. True shows the debug drawer, and false shows
  * the details of the selected branch.
@@ -22,7 +24,7 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
         y0.l_2 contentScope = (y0.l_2) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         f2.s_2 composer = (f2.s_2) obj3;
-        bb.j_2.e(contentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         VersionsViewModel versionsViewModel = this.viewModel;
         if (booleanValue) {
             composer.V(-1859322314);

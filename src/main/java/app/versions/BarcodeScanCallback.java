@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 handles scan results, kind 1 wraps snapshot creation, and any other kind forwards a Long.
  */
@@ -22,7 +24,7 @@ public final class BarcodeScanCallback implements kotlin.jvm.functions.Function1
             case 0: {
                 kotlin.jvm.functions.Function1 onUrl = callback;
                 List barcodes = (List) argument;
-                bb.j_2.b(barcodes);
+                Intrinsics.checkNotNull(barcodes);
                 // Only the element t returns is used. A null barcode or a null raw value ends
                 // without calling onUrl.
                 w9.a_2 barcode = (w9.a_2) oa.m_2.t(barcodes);

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import x.d1_2;
 
 import y7.bh;
@@ -87,7 +89,7 @@ public final class CameraBindingTask implements Runnable {
                         imageAnalyzer.s = analyzer;
                     }
                     x.p_2 backCamera = x.p_2.c;
-                    bb.j_2.d(backCamera, "DEFAULT_BACK_CAMERA");
+                    Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                     try {
                         // A binding failure is only logged, so the task ends normally without a
                         // running camera.

@@ -2,6 +2,8 @@ package app.versions;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared Compose content bodies, one per index. ComposableSingletons lists the index used for each
  * wrapper.
@@ -25,7 +27,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 g1.q0_2 rowScope = (g1.q0_2) obj;
                 f2.s_2 composer = (f2.s_2) obj2;
                 int intValue = (Integer) obj3;
-                bb.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // For example, flags of 16 give (16 & 17) == 16, so N receives false as its second
                 // argument. Q is called instead of drawing whenever N returns false.
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -38,7 +40,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 g1.q0_2 rowScope2 = (g1.q0_2) obj;
                 f2.s_2 composer2 = (f2.s_2) obj2;
                 int intValue2 = (Integer) obj3;
-                bb.j_2.e(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if (!composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.Q();
                 } else {
@@ -50,14 +52,14 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 y0.y_2 visibilityScope = (y0.y_2) obj;
                 f2.s_2 composer3 = (f2.s_2) obj2;
                 ((Integer) obj3).intValue();
-                bb.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 a2.y3_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
                 return na.p_2.a;
             case 3:
                 g1.q0_2 rowScope3 = (g1.q0_2) obj;
                 f2.s_2 composer4 = (f2.s_2) obj2;
                 int intValue3 = (Integer) obj3;
-                bb.j_2.e(rowScope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if (!composer4.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer4.Q();
                 } else {
@@ -96,7 +98,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 g1.q0_2 rowScope4 = (g1.q0_2) obj;
                 f2.s_2 composer5 = (f2.s_2) obj2;
                 int intValue4 = (Integer) obj3;
-                bb.j_2.e(rowScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
                 if (!composer5.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer5.Q();
                 } else {
@@ -107,7 +109,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 i1.c_2 itemScope = (i1.c_2) obj;
                 f2.s_2 composer6 = (f2.s_2) obj2;
                 int intValue5 = (Integer) obj3;
-                bb.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer6.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer6.Q();
                 } else {
@@ -119,7 +121,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 i1.c_2 itemScope2 = (i1.c_2) obj;
                 f2.s_2 composer7 = (f2.s_2) obj2;
                 int intValue6 = (Integer) obj3;
-                bb.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (!composer7.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer7.Q();
                 } else {
@@ -131,7 +133,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 i1.c_2 itemScope3 = (i1.c_2) obj;
                 f2.s_2 composer8 = (f2.s_2) obj2;
                 int intValue7 = (Integer) obj3;
-                bb.j_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (!composer8.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer8.Q();
                 } else {
@@ -142,7 +144,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 g1.q0_2 rowScope5 = (g1.q0_2) obj;
                 f2.s_2 composer9 = (f2.s_2) obj2;
                 int intValue8 = (Integer) obj3;
-                bb.j_2.e(rowScope5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if (!composer9.N(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer9.Q();
                 } else {
@@ -155,7 +157,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 g1.q0_2 rowScope6 = (g1.q0_2) obj;
                 f2.s_2 composer10 = (f2.s_2) obj2;
                 int intValue9 = (Integer) obj3;
-                bb.j_2.e(rowScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$Button");
                 if (composer10.N(intValue9 & 1, (intValue9 & 17) != 16)) {
                     a2.i5_2.b("Grant Permission", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 262142);
                 } else {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,7 +31,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
         i1.g_2 listScope = (i1.g_2) arg;
         switch (kind) {
             case 0: {
-                bb.j_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Item order is: production header, refresh item, branches header, one item per
                 // sorted branch version, then a spacer.
                 i1.g_2.a(listScope, null, ComposableSingletons.productionVersionsLambda, 3);
@@ -53,7 +55,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
                 break;
             }
             default: {
-                bb.j_2.e(listScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 VersionsViewModel viewModel = this.viewModel;
                 List versions = (List) viewModel.versionList.getValue();
                 int size = versions.size();

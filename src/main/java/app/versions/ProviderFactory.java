@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
@@ -48,7 +50,7 @@ public final class ProviderFactory implements la.c_2 {
             }
             case 2: {
                 nc.t0_2 retrofit = (nc.t0_2) component.retrofitProvider.get();
-                bb.j_2.e(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // The service type must be an interface, and neither it nor any interface it
                 // extends may declare type parameters.
                 if (!BuildApi.class.isInterface()) {
@@ -76,14 +78,14 @@ public final class ProviderFactory implements la.c_2 {
                 // from this retrofit.
                 Object service = Proxy.newProxyInstance(BuildApi.class.getClassLoader(), new Class[]{BuildApi.class},
                         new nc.s0_2(retrofit));
-                bb.j_2.d(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (BuildApi) service;
             }
             case 3: {
                 vb.z_2 okHttpClient = (vb.z_2) component.okHttpClientProvider.get();
                 ca.c0_2 moshi = (ca.c0_2) component.moshiProvider.get();
-                bb.j_2.e(okHttpClient, "okHttpClient");
-                bb.j_2.e(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 vb.s_2 urlBuilder = new vb.s_2();
@@ -122,17 +124,17 @@ public final class ProviderFactory implements la.c_2 {
             case 4: {
                 Context context = contextModule.a;
                 vb.y_2 builder = new vb.y_2();
-                bb.j_2.e(TimeUnit.SECONDS, "unit");
+                Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                 builder.t = wb.e_2.b();
                 builder.u = wb.e_2.b();
                 builder.v = wb.e_2.b();
                 File cacheDir = context.getCacheDir();
-                bb.j_2.d(cacheDir, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The cache name is relative, so it is joined to the context cache directory
                 // below.
                 File file = new File("http_cache");
                 String path = file.getPath();
-                bb.j_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 char separatorChar = File.separatorChar;
                 // Length of the path's root part; zero for a relative path
                 int firstSeparator = jb.g_2.p(path, separatorChar, 0, 4);
@@ -158,7 +160,7 @@ public final class ProviderFactory implements la.c_2 {
                     // Only a relative name is joined to the directory. A name with a root is used
                     // as it is.
                     String dir = cacheDir.toString();
-                    bb.j_2.d(dir, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dir, "toString(...)");
                     if (dir.length() != 0 && !jb.g_2.l(dir, separatorChar)) {
                         // For example, directory /data/cache gives /data/cache/http_cache.
                         String resolved = dir + separatorChar + file;

@@ -3,6 +3,8 @@ package app.versions;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 0 is the body of the pull-to-refresh box. Any other index is the banner list item.
  */
@@ -27,7 +29,7 @@ public final class RefreshContentLambda implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
                 f2.s_2 composer = (f2.s_2) obj2;
                 int intValue = (Integer) obj3;
-                bb.j_2.e(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
@@ -56,7 +58,7 @@ public final class RefreshContentLambda implements kotlin.jvm.functions.Function
                 i1.c_2 itemScope = (i1.c_2) obj;
                 f2.s_2 composer2 = (f2.s_2) obj2;
                 int intValue2 = (Integer) obj3;
-                bb.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.Q();
                 } else {

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import f2.o1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import y7.xa_2;
@@ -31,7 +33,7 @@ public final class ScannerAnimatedContent implements kotlin.jvm.functions.Functi
         boolean loading = (Boolean) target;
         f2.s_2 composer = (f2.s_2) composerArg;
         Integer changed = (Integer) changedArg;
-        bb.j_2.e(contentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         if (loading) {
             // Each branch opens its own group, so switching between loading and the list does not
             // reuse the other branch's slots.
@@ -53,7 +55,7 @@ public final class ScannerAnimatedContent implements kotlin.jvm.functions.Functi
             f2.b_2.s(q3.i_2.e, composer, measurePolicy);
             f2.b_2.s(q3.i_2.d, composer, localMap);
             q3.h setCompositeKeyHash = q3.i_2.f;
-            if (composer.S || !bb.j_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 v5.d_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             f2.b_2.s(q3.i_2.c, composer, modifier);

@@ -16,6 +16,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
@@ -38,7 +39,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) first).intValue();
                 // Unboxing first rejects a non-Integer first argument before the entry is checked.
                 na.i_2 entry = (na.i_2) second;
-                bb.j_2.e(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return entry.X;
             }
             case 1: {
@@ -320,8 +321,8 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
             case 19: {
                 String acc = (String) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
-                bb.j_2.e(acc, "acc");
-                bb.j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Elements are joined with ", ". For example, "" and a give "a", and "a" and b
                 // give "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -330,8 +331,8 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 CoroutineContext acc = (CoroutineContext) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext result = element;
-                bb.j_2.e(acc, "acc");
-                bb.j_2.e(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // Removing the element's key from acc first makes the element replace any earlier
                 // one with the same key.
                 CoroutineContext rest = acc.minusKey(element.getKey());

@@ -12,6 +12,8 @@ import app.api.model.BuildInfo;
 import f2.o1_2;
 import f2.r2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card body: a padded row holding a weighted column with version and date text, then an install
  * button.
@@ -32,7 +34,7 @@ public final class VersionCard implements kotlin.jvm.functions.Function3 {
         g1.s_2 cardScope = (g1.s_2) arg0;
         f2.s_2 composer = (f2.s_2) arg1;
         int changed = (Integer) arg2;
-        bb.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body runs unless the flags under mask 0x11 equal 16. Otherwise Q() is called in its
         // place.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -57,7 +59,7 @@ public final class VersionCard implements kotlin.jvm.functions.Function3 {
             q3.h setLocals = q3.i_2.d;
             f2.b_2.s(setLocals, composer, rowLocals);
             q3.h setHash = q3.i_2.f;
-            if (composer.S || !bb.j_2.a(composer.K(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 v5.d_2.n(rowHash, composer, rowHash, setHash);
             }
             q3.h setModifier = q3.i_2.c;
@@ -81,7 +83,7 @@ public final class VersionCard implements kotlin.jvm.functions.Function3 {
             }
             f2.b_2.s(setPolicy, composer, columnPolicy);
             f2.b_2.s(setLocals, composer, columnLocals);
-            if (composer.S || !bb.j_2.a(composer.K(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 v5.d_2.n(columnHash, composer, columnHash, setHash);
             }
             f2.b_2.s(setModifier, composer, columnMaterialized);

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -65,7 +66,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
             case 7:
                 // Branch map as a sorted list of key/value pairs.
                 Map map = (Map) this.viewModel.versionsByBranch.getValue();
-                bb.j_2.e(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 int size = map.size();
                 oa.r_2 emptyList = oa.r_2.X;
                 // An empty map and a one-entry map skip building the list. For example, {"a": x}
@@ -130,7 +131,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                 } else {
                     Object[] array = keys.toArray(new Comparable[0]);
                     Comparable[] comparables = (Comparable[]) array;
-                    bb.j_2.e(comparables, "<this>");
+                    Intrinsics.checkNotNullParameter(comparables, "<this>");
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }

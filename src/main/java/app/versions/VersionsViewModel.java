@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,9 +47,9 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.f0_2 visibleVersions;
 
     public VersionsViewModel(BuildApi buildApi, AppFilterPreferences appFilterPreferences, FcmInitializer fcmInitializer) {
-        bb.j_2.e(buildApi, "versionsApi");
-        bb.j_2.e(appFilterPreferences, "appFilterPreferences");
-        bb.j_2.e(fcmInitializer, "fcmInitializer");
+        Intrinsics.checkNotNullParameter(buildApi, "versionsApi");
+        Intrinsics.checkNotNullParameter(appFilterPreferences, "appFilterPreferences");
+        Intrinsics.checkNotNullParameter(fcmInitializer, "fcmInitializer");
         this.versionsApi = buildApi;
         this.appFilterPreferences = appFilterPreferences;
         this.fcmInitializer = fcmInitializer;

@@ -1,9 +1,9 @@
 package app.api.model;
 
-import app.collections.j_2;
-
 import java.time.Instant;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString cover lastUpdated and builds. The JSON adapter only
@@ -26,9 +26,9 @@ public final class BranchData {
         if (!(other instanceof BranchData))
             return false;
         BranchData branchData = (BranchData)other;
-        if (!j_2.a(this.lastUpdated, branchData.lastUpdated))
+        if (!Intrinsics.areEqual(this.lastUpdated, branchData.lastUpdated))
             return false;
-        if (!j_2.a(this.builds, branchData.builds))
+        if (!Intrinsics.areEqual(this.builds, branchData.builds))
             return false;
         return true;
     }

@@ -1,7 +1,5 @@
 package app.api.model;
 
-import app.collections.j_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -12,6 +10,8 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.time.Instant;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import oa.t_2;
 
@@ -45,7 +45,7 @@ public final class BranchDataJsonAdapter extends NamedJsonAdapter<Object> {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-      j_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       if (reader.peek() == JsonReader.Token.NULL) {
         reader.nextNull();
         return null;
@@ -79,8 +79,8 @@ public final class BranchDataJsonAdapter extends NamedJsonAdapter<Object> {
         stringBuilder = ne.a(stringBuilder, "builds");
       }
       if (stringBuilder == null) {
-        j_2.b(instant);
-        j_2.b(list);
+        Intrinsics.checkNotNull(instant);
+        Intrinsics.checkNotNull(list);
         return new BranchData(instant, list);
       }
       // The message lists the missing names and the reader path, for example "... lastUpdated ...
@@ -91,7 +91,7 @@ public final class BranchDataJsonAdapter extends NamedJsonAdapter<Object> {
   @Override
   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BranchData branchData = (BranchData)value;
-      j_2.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null BranchData is written through nullValue() instead of as an object.
       if (branchData == null) {
         writer.nullValue();

@@ -1,8 +1,8 @@
 package app.api.model;
 
-import app.collections.j_2;
-
 import java.time.Instant;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one build. equals, hashCode and toString cover all four fields in declaration
@@ -31,14 +31,14 @@ public final class BuildInfo {
         if (!(other instanceof BuildInfo))
             return false;
         BuildInfo buildInfo = (BuildInfo)other;
-        if (!j_2.a(this.packageName, buildInfo.packageName))
+        if (!Intrinsics.areEqual(this.packageName, buildInfo.packageName))
             return false;
         // versionCode is a primitive long, so it is compared with != and has no null case.
         if (this.versionCode != buildInfo.versionCode)
             return false;
-        if (!j_2.a(this.url, buildInfo.url))
+        if (!Intrinsics.areEqual(this.url, buildInfo.url))
             return false;
-        if (!j_2.a(this.timestamp, buildInfo.timestamp))
+        if (!Intrinsics.areEqual(this.timestamp, buildInfo.timestamp))
             return false;
         return true;
     }

@@ -1,7 +1,5 @@
 package app.api.model;
 
-import app.collections.j_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -9,6 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.time.Instant;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import oa.t_2;
 
@@ -36,7 +36,7 @@ public BuildInfoJsonAdapter(Moshi moshi) {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-      j_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       if (reader.peek() == JsonReader.Token.NULL) {
         reader.nextNull();
         return null;
@@ -103,9 +103,9 @@ public BuildInfoJsonAdapter(Moshi moshi) {
       if (instant == null)
         stringBuilder2 = ne.a(stringBuilder1, "timestamp");
       if (stringBuilder2 == null) {
-        j_2.b(str1);
-        j_2.b(str2);
-        j_2.b(instant);
+        Intrinsics.checkNotNull(str1);
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(instant);
         return new BuildInfo(str1, l, str2, instant);
       }
       throw new a8.b_2(stringBuilder2.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
@@ -114,7 +114,7 @@ public BuildInfoJsonAdapter(Moshi moshi) {
   @Override
   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BuildInfo buildInfo = (BuildInfo)value;
-      j_2.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (buildInfo == null) {
         writer.nullValue();
         return;

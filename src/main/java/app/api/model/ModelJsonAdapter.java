@@ -1,11 +1,11 @@
 package app.api.model;
 
-import app.collections.j_2;
-
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import se.ansman.kotshi.NamedJsonAdapter;
 
@@ -37,7 +37,7 @@ public ModelJsonAdapter(int k) {
   public final Object fromJson(JsonReader reader) throws IOException {
       int k = this.kind ;
 
-      j_2.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       StringBuilder stringBuilder = null;
 
       // This branch is for kind 2, TokenBody, where only index 0 (token) is used.
@@ -73,7 +73,7 @@ public ModelJsonAdapter(int k) {
                   stringBuilder = ne.a(null, "token");
               }
               if (stringBuilder == null) {
-                  j_2.b(str1);
+                  Intrinsics.checkNotNull(str1);
                   return new TokenBody(str1);
               }
               throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
@@ -167,8 +167,8 @@ public ModelJsonAdapter(int k) {
           stringBuilder = ne.a(stringBuilder, "versionName");
       }
       if (stringBuilder == null) {
-          j_2.b(str4);
-          j_2.b(str5);
+          Intrinsics.checkNotNull(str4);
+          Intrinsics.checkNotNull(str5);
           // The constructor takes versionCode first, unlike the key order, so the arguments are
           // not in options order.
           return new ProductionVersion(l, str4, str5);
@@ -183,7 +183,7 @@ public ModelJsonAdapter(int k) {
       switch (this.kind) {
           case 0:
               ProductionVersion productionVersion = (ProductionVersion)value;
-              j_2.e(writer, "writer");
+              Intrinsics.checkNotNullParameter(writer, "writer");
               if (productionVersion == null) {
                   writer.nullValue();
                   return;
@@ -199,7 +199,7 @@ public ModelJsonAdapter(int k) {
               return;
           case 1:
               ScannerVersion scannerVersion = (ScannerVersion)value;
-              j_2.e(writer, "writer");
+              Intrinsics.checkNotNullParameter(writer, "writer");
               if (scannerVersion == null) {
                   writer.nullValue();
                   return;
@@ -213,7 +213,7 @@ public ModelJsonAdapter(int k) {
               return;
       }
       TokenBody tokenBody = (TokenBody)value;
-      j_2.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (tokenBody == null) {
           writer.nullValue();
           return;

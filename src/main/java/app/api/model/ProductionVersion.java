@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals, hashCode and toString cover packageName, versionCode and versionName.
@@ -29,11 +29,11 @@ public final class ProductionVersion {
         if (!(other instanceof ProductionVersion))
             return false;
         ProductionVersion productionVersion = (ProductionVersion)other;
-        if (!j_2.a(this.packageName, productionVersion.packageName))
+        if (!Intrinsics.areEqual(this.packageName, productionVersion.packageName))
             return false;
         if (this.versionCode != productionVersion.versionCode)
             return false;
-        if (!j_2.a(this.versionName, productionVersion.versionName))
+        if (!Intrinsics.areEqual(this.versionName, productionVersion.versionName))
             return false;
         return true;
     }

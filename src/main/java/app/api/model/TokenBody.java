@@ -1,13 +1,13 @@
 package app.api.model;
 
-import app.collections.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type wrapping a single token string.
  */
 public final class TokenBody {
     public TokenBody(String token) {
-        j_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -20,7 +20,7 @@ public final class TokenBody {
         if (!(other instanceof TokenBody))
             return false;
         TokenBody tokenBody = (TokenBody)other;
-        if (!j_2.a(this.token, tokenBody.token))
+        if (!Intrinsics.areEqual(this.token, tokenBody.token))
             return false;
         return true;
     }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,7 +129,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                             streams = (cc.y_2[]) connection.Y.values().toArray(new cc.y_2[0]);
                         }
                         cc.d0_2 newSettings = (cc.d0_2) merged.Y;
-                        bb.j_2.e(newSettings, "<set-?>");
+                        Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                         // p0 is replaced and the kind 6 task is queued on h0 while the connection
                         // is still locked, before the writer is handed the settings.
                         connection.p0 = newSettings;
@@ -200,7 +201,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 8: {
                 Context context = (Context) thisObj;
                 String packageName = ((app.api.model.ProductionVersion) this.second).packageName;
-                bb.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String activityName = (String) ((Map) app.versions.DebugScreenKt.DEBUG_ACTIVITIES).get(packageName);
                 if (activityName != null) {
                     Intent intent = new Intent();
@@ -217,18 +218,18 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 9: {
                 app.versions.VersionsViewModel versionsViewModel = (app.versions.VersionsViewModel) thisObj;
                 String packageName = (String) this.second;
-                bb.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Set<String> filteredPackages = versionsViewModel.getFilteredPackages();
                 if (filteredPackages.contains(packageName)) {
                     Set<String> filteredPackages2 = versionsViewModel.getFilteredPackages();
-                    bb.j_2.e(filteredPackages2, "<this>");
+                    Intrinsics.checkNotNullParameter(filteredPackages2, "<this>");
                     // A new LinkedHashSet is built in both branches instead of changing the
                     // current set, and the order is kept. Removal drops only the first equal
                     // element.
                     LinkedHashSet linkedHashSet = new LinkedHashSet(oa.u_2.b(filteredPackages2.size()));
                     boolean removed = false;
                     for (Object element : filteredPackages2) {
-                        if (!removed && bb.j_2.a(element, packageName)) {
+                        if (!removed && Intrinsics.areEqual(element, packageName)) {
                             removed = true;
                         } else {
                             linkedHashSet.add(element);
@@ -237,7 +238,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     filteredPackages = linkedHashSet;
                 } else {
                     Set<String> filteredPackages3 = versionsViewModel.getFilteredPackages();
-                    bb.j_2.e(filteredPackages3, "<this>");
+                    Intrinsics.checkNotNullParameter(filteredPackages3, "<this>");
                     LinkedHashSet linkedHashSet2 = new LinkedHashSet(oa.u_2.b(filteredPackages3.size() + 1));
                     linkedHashSet2.addAll(filteredPackages3);
                     linkedHashSet2.add(packageName);
@@ -253,7 +254,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     app.versions.AppFilterPreferences appFilterPreferences = versionsViewModel.appFilterPreferences;
                     Set<String> filteredPackages4 = versionsViewModel.getFilteredPackages();
                     appFilterPreferences.getClass();
-                    bb.j_2.e(filteredPackages4, "packages");
+                    Intrinsics.checkNotNullParameter(filteredPackages4, "packages");
                     SharedPreferences.Editor edit = appFilterPreferences.prefs.edit();
                     edit.putStringSet("filtered_packages_branch_".concat(branch), filteredPackages4);
                     edit.apply();
@@ -310,7 +311,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 List originalOutputConfigs = (List) this.second;
                 r.k_2 characteristicsCompat = session.m;
                 d0.h defaults = q.g1_2.a;
-                bb.j_2.e(characteristicsCompat, "characteristicsCompat");
+                Intrinsics.checkNotNullParameter(characteristicsCompat, "characteristicsCompat");
                 // This yields TRUE only on API 33 and up, when the camera reports a non-empty list
                 // of stream use cases and every output config's use case is in it. An empty config
                 // list then gives TRUE.

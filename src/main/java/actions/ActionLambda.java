@@ -4,6 +4,7 @@ import app.api.model.BuildInfo;
 import app.versions.LoadGitLog;
 import app.versions.VersionsViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -36,6 +37,6 @@ public final class ActionLambda implements Function0 {
         } else {
             viewModel.setSelectedBranch((String) value);
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

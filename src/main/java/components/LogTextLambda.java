@@ -2,6 +2,7 @@ package components;
 
 import app.versions.PackageTitleItem;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +20,6 @@ public final class LogTextLambda implements kotlin.jvm.functions.Function1 {
         i1.g_2 listScope = (i1.g_2) arg;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         i1.g_2.a(listScope, null, new n2.c_2(-1858052451, new PackageTitleItem(gitLog, 1), true), 3);
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

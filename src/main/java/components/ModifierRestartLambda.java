@@ -3,6 +3,8 @@ package components;
 import app.versions.DebugScreenKt;
 import app.versions.VersionsViewModel;
 
+import kotlin.Unit;
+
 /**
  * Re-runs DebugScreen with the captured modifier and view model.
  */
@@ -21,6 +23,6 @@ public final class ModifierRestartLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         DebugScreenKt.DebugScreen(modifier, viewModel, (f2.s_2) obj, f2.b_2.u(changed | 1));
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.versions.VersionsViewModel;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,6 +46,6 @@ public final class ContentBuilderLambda implements kotlin.jvm.functions.Function
             n2.c_2 itemContent = new n2.c_2(2039820996, new ItemContentLambda(builds, viewModel, context, scope), true);
             listScope.a.a(builds.size(), new a3.b_2(null, new ListIndexLambda(0, builds), itemContent, 13));
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

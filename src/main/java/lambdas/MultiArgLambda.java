@@ -8,6 +8,7 @@ import app.versions.DebugScreenKt;
 import app.versions.UpdateDownloadCoroutine;
 import app.versions.VersionsViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -66,12 +67,12 @@ public final class MultiArgLambda implements kotlin.jvm.functions.Function2, kot
                 }
                 break;
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
         BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDownloadCoroutine((VersionsViewModel) second, (Context) third, null, 0));
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package references;
 
 import core.Initializer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,6 +17,6 @@ public final class InitializeReference extends bb.h implements Function0 {
     @Override
     public final Object invoke() {
         ((Initializer) this.receiver).initialize();
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

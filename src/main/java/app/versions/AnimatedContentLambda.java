@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.api.model.BranchData;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +45,6 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
             composer.p(false);
             composer.p(false);
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class BarcodeScanCallback implements kotlin.jvm.functions.Function1
                         }
                     }
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p2.f snapshot = (p2.f) callback.invoke((p2.j_2) argument);

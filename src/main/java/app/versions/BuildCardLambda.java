@@ -2,6 +2,8 @@ package app.versions;
 
 import app.api.model.BuildInfo;
 
+import kotlin.Unit;
+
 /**
  * Forwards to BuildCard with the stored build info, flag and callbacks. The int constructor
  * argument is not stored.
@@ -26,6 +28,6 @@ public final class BuildCardLambda implements kotlin.jvm.functions.Function2 {
         // arg1 is only cast and null-checked. The flags passed on are always f2.b_2.u(1).
         int changed = f2.b_2.u(1);
         DebugScreenKt.BuildCard(info, enabled, onInstall, onLater, composer, changed);
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.versions;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows QrScanner and any other kind shows QrCodeScreen. Both receive onAction.
  */
@@ -32,6 +34,6 @@ public final class CameraActionLambda implements kotlin.jvm.functions.Function2 
                 break;
             }
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

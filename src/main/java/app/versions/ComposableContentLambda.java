@@ -2,6 +2,7 @@ package app.versions;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     a2.i5_2.b("Update", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 g1.q0_2 rowScope2 = (g1.q0_2) obj;
                 f2.s_2 composer2 = (f2.s_2) obj2;
@@ -46,7 +47,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     a2.i5_2.b("Later", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 262142);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Unlike the other cases, this body ignores the flags and always draws.
                 y0.y_2 visibilityScope = (y0.y_2) obj;
@@ -54,7 +55,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 a2.y3_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 g1.q0_2 rowScope3 = (g1.q0_2) obj;
                 f2.s_2 composer4 = (f2.s_2) obj2;
@@ -93,7 +94,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     a2.f2_2.b(arrowBack, null, null, 0L, composer4, 48);
                     a2.i5_2.b("Back", androidx.compose.foundation.layout.b_2.j(r2.m_2.a, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer4, 54, 262140);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 g1.q0_2 rowScope4 = (g1.q0_2) obj;
                 f2.s_2 composer5 = (f2.s_2) obj2;
@@ -104,7 +105,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     a2.i5_2.b("Install", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((a2.z5_2) composer5.j(a2.a6_2.a)).o, composer5, 6, 131070);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 i1.c_2 itemScope = (i1.c_2) obj;
                 f2.s_2 composer6 = (f2.s_2) obj2;
@@ -116,7 +117,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     a4.k0_2 textStyle = ((a2.z5_2) composer6.j(a2.a6_2.a)).e;
                     a2.i5_2.b("Production Versions", androidx.compose.foundation.layout.b_2.j(r2.m_2.a, 0.0f, 16, 0.0f, 8, 5), 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer6, 54, 131068);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 i1.c_2 itemScope2 = (i1.c_2) obj;
                 f2.s_2 composer7 = (f2.s_2) obj2;
@@ -128,7 +129,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                     a4.k0_2 textStyle2 = ((a2.z5_2) composer7.j(a2.a6_2.a)).e;
                     a2.i5_2.b("All Branches", androidx.compose.foundation.layout.b_2.j(r2.m_2.a, 0.0f, 16, 0.0f, 8, 5), 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle2, composer7, 54, 131068);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 i1.c_2 itemScope3 = (i1.c_2) obj;
                 f2.s_2 composer8 = (f2.s_2) obj2;
@@ -139,7 +140,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     g1.c_2.a(composer8, androidx.compose.foundation.layout.b_2.e(r2.m_2.a, 64));
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 g1.q0_2 rowScope5 = (g1.q0_2) obj;
                 f2.s_2 composer9 = (f2.s_2) obj2;
@@ -150,7 +151,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     a2.i5_2.b("Debug", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((a2.z5_2) composer9.j(a2.a6_2.a)).o, composer9, 6, 131070);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Index 9 and any higher index reach this branch. The test is inverted compared
                 // with the other cases, but it takes the same paths.
@@ -163,7 +164,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     composer10.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.versions;
 
+import kotlin.Unit;
+
 public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
@@ -19,6 +21,6 @@ public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
         // The flags come from the constant 1 on every call, and the incoming int is ignored.
         int updatedFlags = f2.b_2.u(1);
         app.versions.DebugScreenKt.GitLogSection(this.text, this.enabled, composer, updatedFlags);
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

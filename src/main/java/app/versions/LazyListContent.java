@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,6 +69,6 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
             }
         }
 
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.versions;
 
 import app.api.model.ProductionVersion;
 
+import kotlin.Unit;
+
 /**
  * This re-invokes ProductionVersionCard with the same arguments.
  */
@@ -25,6 +27,6 @@ public final class ProductionVersionCardLambda implements kotlin.jvm.functions.F
         // Only the low bit is forced on, and all other flag bits pass through unchanged.
         int changed = f2.b_2.u(flags | 1);
         DebugScreenKt.ProductionVersionCard(version, index, onClick, composer, changed);
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

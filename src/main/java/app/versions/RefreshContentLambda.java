@@ -3,6 +3,7 @@ package app.versions;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class RefreshContentLambda implements kotlin.jvm.functions.Function
                     }
                     y7.xa_2.a(modifier, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24582, 494);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             default:
                 i1.c_2 itemScope = (i1.c_2) obj;
                 f2.s_2 composer2 = (f2.s_2) obj2;
@@ -67,7 +68,7 @@ public final class RefreshContentLambda implements kotlin.jvm.functions.Function
                     bool.getClass();
                     androidx.compose.animation.a_2.a(bool, null, null, null, null, null, n2.h.d(-1685758047, new app.versions.ScannerAnimatedContent(this.context, this.viewModel, this.scope), composer2), composer2, 1572864, 62);
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

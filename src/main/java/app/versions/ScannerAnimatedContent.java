@@ -6,6 +6,7 @@ import android.content.Context;
 
 import f2.o1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -86,6 +87,6 @@ public final class ScannerAnimatedContent implements kotlin.jvm.functions.Functi
             xa_2.b(modifier, null, null, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24582);
             composer.p(false);
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

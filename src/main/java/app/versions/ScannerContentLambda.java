@@ -3,6 +3,8 @@ package app.versions;
 import app.compose.ui.a4_2;
 import app.compose.ui.i5_2;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose behaviour depends on kind. Kinds 0, 1, 2 and any other value except
  * 3 treat the arguments as a composer and change flags. Kind 3 treats them as two Longs.
@@ -54,7 +56,7 @@ public final class ScannerContentLambda implements kotlin.jvm.functions.Function
                     composer.Q();
                 }
 
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f2.s_2 composer = (f2.s_2) arg0;
@@ -67,7 +69,7 @@ public final class ScannerContentLambda implements kotlin.jvm.functions.Function
                     composer.Q();
                 }
 
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // The first Long is divided by the second in float. For example, 50 and 200 give
@@ -94,11 +96,11 @@ public final class ScannerContentLambda implements kotlin.jvm.functions.Function
                     composer.Q();
                 }
 
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -12,6 +12,7 @@ import f2.r2_2;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -45,7 +46,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 ((Long) first).getClass();
                 ((Long) second).getClass();
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f2.s_2 composer = (f2.s_2) first;
@@ -58,7 +59,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 f2.s_2 composer = (f2.s_2) first;
@@ -68,7 +69,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 f2.s_2 composer = (f2.s_2) first;
@@ -78,7 +79,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 f2.s_2 composer = (f2.s_2) first;
@@ -111,7 +112,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 f2.s_2 composer = (f2.s_2) first;
@@ -146,7 +147,7 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 f2.s_2 composer = (f2.s_2) first;
@@ -196,13 +197,13 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 f2.s_2 composer = (f2.s_2) first;
                 ((Integer) second).getClass();
                 ScanScreens.HiltViewModel(f2.b_2.u(1), composer);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 o2.b_2 saverScope = (o2.b_2) first;

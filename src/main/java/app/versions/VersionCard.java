@@ -12,6 +12,7 @@ import app.api.model.BuildInfo;
 import f2.o1_2;
 import f2.r2_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,6 +109,6 @@ public final class VersionCard implements kotlin.jvm.functions.Function3 {
             composer.Q();
         }
 
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

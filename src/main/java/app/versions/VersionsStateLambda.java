@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,24 +42,24 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
             // Indices 0 and 2 both dismiss the update dialog by clearing updateDialog.
             case 0:
                 this.viewModel.updateDialog.setValue(null);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 app.versions.VersionsViewModel versionsViewModel = this.viewModel;
                 BuildersKt.launch(versionsViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(versionsViewModel, null, 0));
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.updateDialog.setValue(null);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Clearing the branch leaves filteredPackages as it was last set.
                 this.viewModel.setSelectedBranch(null);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.showSnackbar.setValue(Boolean.FALSE);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.showProgress.setValue(Boolean.FALSE);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 app.versions.VersionsViewModel versionsViewModel2 = this.viewModel;
                 // A null branch, or one missing from the map, yields null.
@@ -154,7 +155,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                 // Every index not listed above shows the snackbar, which is the opposite of index
                 // 4.
                 this.viewModel.showSnackbar.setValue(Boolean.TRUE);
-                return na.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

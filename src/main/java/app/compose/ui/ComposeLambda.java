@@ -1,5 +1,7 @@
 package app.compose.ui;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 leading;
     public final kotlin.jvm.functions.Function2 trailing;
@@ -41,6 +43,6 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
         } else {
             composer.Q();
         }
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

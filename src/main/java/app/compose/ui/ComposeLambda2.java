@@ -1,5 +1,7 @@
 package app.compose.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes q5_2.a with the captured arguments, whose call order differs from the field order.
  */
@@ -36,6 +38,6 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function2 {
         // incoming Integer is only checked for null and is not otherwise used.
         int updatedFlags = f2.b_2.u(this.flags | 1);
         q5_2.a(this.owner, this.shape, this.elevation, this.typography, this.startOffset, this.endOffset, this.strokeWidth, this.cornerRadius, this.interaction, composer, updatedFlags);
-        return na.p_2.a;
+        return Unit.INSTANCE;
     }
 }

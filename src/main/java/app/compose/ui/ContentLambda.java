@@ -2,6 +2,8 @@ package app.compose.ui;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composables: mode picks the target, and the Object-typed fields hold
  * different types per mode, cast back in invoke.
@@ -72,6 +74,6 @@ public final class ContentLambda implements Function2 {
             }
         }
         // Both branches return the unit singleton; p2 is never read.
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

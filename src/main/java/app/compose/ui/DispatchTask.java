@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,11 +72,11 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 b1.p_2 node = (b1.p_2) thisObj;
                 q3.i0_2 drawScope = (q3.i0_2) this.second;
                 node.s0 = node.n0.a(drawScope.X.c(), drawScope.getLayoutDirection(), drawScope);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((bb.t_2) thisObj).Y = q3.f.i((b1.j0_2) this.second, o3.v0_2.a);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.p_2((u5_2) thisObj, null, 0));
                 return Boolean.TRUE;
@@ -96,7 +97,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     } catch (IOException e2) {
                     }
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 cc.p_2 reader = (cc.p_2) thisObj;
                 cc.d0_2 settings = (cc.d0_2) this.second;
@@ -152,11 +153,11 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((cc.q_2) thisObj).X.a((cc.q_2) thisObj, (cc.d0_2) ((bb.t_2) this.second).Y);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 w0.h0_2 elements = (w0.h0_2) thisObj;
                 f2.y_2 closeable = (f2.y_2) this.second;
@@ -196,7 +197,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         index++;
                     }
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = (Context) thisObj;
@@ -211,9 +212,9 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     // starts nothing.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                    return na.p_2.a;
+                    return Unit.INSTANCE;
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 app.versions.VersionsViewModel versionsViewModel = (app.versions.VersionsViewModel) thisObj;
@@ -258,9 +259,9 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     SharedPreferences.Editor edit = appFilterPreferences.prefs.edit();
                     edit.putStringSet("filtered_packages_branch_".concat(branch), filteredPackages4);
                     edit.apply();
-                    return na.p_2.a;
+                    return Unit.INSTANCE;
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 return new j1.h0_2((o2.g_2) thisObj, oa.s_2.X, (o2.e_2) this.second);
@@ -299,12 +300,12 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 if (value instanceof a4.l_2) {
                     try {
                         handler.a(((a4.l_2) value).a);
-                        return na.p_2.a;
+                        return Unit.INSTANCE;
                     } catch (IllegalArgumentException ignored) {
-                        return na.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q.h1_2 session = (q.h1_2) thisObj;
@@ -401,12 +402,12 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             }
             case 15:
                 ((bb.t_2) thisObj).Y = ((kotlin.jvm.functions.Function0) this.second).invoke();
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return new m4.j_2(cd.a(((u1.e_2) thisObj).Y((o3.w_2) ((kotlin.jvm.functions.Function0) this.second).invoke())));
             case 17:
                 ((q1.d_2) thisObj).d.i((u1.b_2) this.second);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             case 18: {
                 Context context = (Context) thisObj;
                 TextClassification textClassification = (TextClassification) this.second;
@@ -418,16 +419,16 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         activity.send(d5.b1_2.d(ActivityOptions.makeBasic()).toBundle());
-                        return na.p_2.a;
+                        return Unit.INSTANCE;
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
-                        return na.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Below API 34 a CanceledException is not caught here and leaves invoke() through
                 // rethrow. On 34 and up it is only logged.
                 activity.send();
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 w1.r0_2 selectionManager = (w1.r0_2) thisObj;
@@ -463,7 +464,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             // Every kind outside 0 to 19 ends here.
             default:
                 ((nb.g_2) thisObj).n(this.second);
-                return na.p_2.a;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

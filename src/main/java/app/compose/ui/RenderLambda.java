@@ -3,6 +3,8 @@ package app.compose.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Mode picks the target; header, footer, layout and shape are Object because each mode stores
  * different types in them.
@@ -107,6 +109,6 @@ public final class RenderLambda implements Function2 {
                 break;
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.compose.ui;
 import kotlin.jvm.functions.Function0;
 import app.version.TaggedHolder;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 keeps owner.observer in step with the current SessionLocal value; any other mode reads
  * the session and returns ScaffoldContent.RESULT.
@@ -42,7 +44,7 @@ public final class StateSyncAction implements Function0 {
                     owner.attachNode(newObserver);
                     owner.observer = newObserver;
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 session = (SessionConfig) node.NodeLookup.currentValueOf(owner, SessionLocal.INSTANCE);
                 return ScaffoldContent.RESULT;

@@ -3,6 +3,8 @@ package app.compose.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for SubcomposeContent.compose and replays them on every invoke; p2 is never
  * read.
@@ -54,6 +56,6 @@ public final class SubcomposeLambda implements Function2 {
         SubcomposeContent.compose(visible, owner, content, enabled, theme, style, typography, shapeSet, colors, textStyle,
                 scale, inset, composer, mappedWidth, mappedHeight);
         // Always returns the unit singleton.
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

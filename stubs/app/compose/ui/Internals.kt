@@ -8,6 +8,7 @@ package app.compose.ui
 import android.app.Dialog
 import android.content.Context
 import java.util.concurrent.ExecutorService
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -94,8 +95,8 @@ class t1_2(
                 (third as y1).pressed = presses.isNotEmpty()
             }
             1 -> {
-                val latest = first as bb.t_2
-                latest.Y = value
+                val latest = first as Ref.ObjectRef<Any?>
+                latest.element = value
                 (second as CoroutineScope).launch { (third as? (suspend (Any?) -> Unit))?.invoke(value) }
             }
             else -> (third as f2.a1_2).value = value

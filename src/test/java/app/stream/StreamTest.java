@@ -17,7 +17,7 @@ import m4.q_2;
 
 import org.junit.Test;
 
-import bb.t_2;
+import kotlin.jvm.internal.Ref;
 
 public class StreamTest {
     /** A connection whose hooks suspend, keeping their completion to be resumed by the test. */
@@ -96,17 +96,17 @@ public class StreamTest {
 
     @Test
     public void resultHandlerFindsNodesByMode() {
-        t_2 target = new t_2();
+        Ref.ObjectRef target = new Ref.ObjectRef();
         ResultHandler attached = new ResultHandler(target, 0);
         Traversable loose = new Traversable();
         Traversable found = new Traversable();
         found.l0 = true;
         assertEquals(true, attached.invoke(loose));
-        assertNull(target.Y);
+        assertNull(target.element);
         assertEquals(false, attached.invoke(found));
-        assertSame(found, target.Y);
+        assertSame(found, target.element);
 
-        t_2 first = new t_2();
+        Ref.ObjectRef first = new Ref.ObjectRef();
         ResultHandler firstMarked = new ResultHandler(first, 1);
         k3.n_2 plain = new k3.n_2();
         k3.n_2 marked = new k3.n_2();
@@ -115,14 +115,14 @@ public class StreamTest {
         for (k3.n_2 n : new k3.n_2[]{plain, marked, later}) {
             assertEquals(true, firstMarked.invoke(n));
         }
-        assertSame(marked, first.Y);
+        assertSame(marked, first.element);
 
-        t_2 last = new t_2();
+        Ref.ObjectRef last = new Ref.ObjectRef();
         ResultHandler lastSeen = new ResultHandler(last, 2);
         w2.r_2 one = new w2.r_2();
         w2.r_2 two = new w2.r_2();
         lastSeen.invoke(one);
         assertEquals(true, lastSeen.invoke(two));
-        assertSame(two, last.Y);
+        assertSame(two, last.element);
     }
 }

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +76,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((bb.t_2) thisObj).Y = q3.f.i((b1.j0_2) this.second, o3.v0_2.a);
+                ((Ref.ObjectRef) thisObj).element = q3.f.i((b1.j0_2) this.second, o3.v0_2.a);
                 return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b2.p_2((u5_2) thisObj, null, 0));
@@ -101,7 +102,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 5: {
                 cc.p_2 reader = (cc.p_2) thisObj;
                 cc.d0_2 settings = (cc.d0_2) this.second;
-                bb.t_2 merged = new bb.t_2();
+                Ref.ObjectRef merged = new Ref.ObjectRef();
                 cc.q_2 connection = (cc.q_2) reader.Z;
                 cc.y_2[] streams = null;
                 long delta;
@@ -117,7 +118,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         // Swapping the two calls changes which side is applied last.
                         combined.b(previous);
                         combined.b(settings);
-                        merged.Y = combined;
+                        merged.element = combined;
                         // This is the difference of a() between the combined and the previous
                         // settings, taken as a long. For example, 65535 before and 131070 after
                         // gives 65535, which is added to c0 of every stream in the snapshot. A
@@ -129,7 +130,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                             // when the difference is zero or no stream is open.
                             streams = (cc.y_2[]) connection.Y.values().toArray(new cc.y_2[0]);
                         }
-                        cc.d0_2 newSettings = (cc.d0_2) merged.Y;
+                        cc.d0_2 newSettings = (cc.d0_2) merged.element;
                         Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                         // p0 is replaced and the kind 6 task is queued on h0 while the connection
                         // is still locked, before the writer is handed the settings.
@@ -137,7 +138,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         yb.b_2.b(connection.h0, connection.Z + " onSettings", new DispatchTask(6, connection, merged));
                     }
                     try {
-                        connection.u0.d((cc.d0_2) merged.Y);
+                        connection.u0.d((cc.d0_2) merged.element);
                     } catch (IOException e) {
                         cc.b_2 errorCode = cc.b_2.PROTOCOL_ERROR;
                         connection.d(errorCode, errorCode, e);
@@ -156,7 +157,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ((cc.q_2) thisObj).X.a((cc.q_2) thisObj, (cc.d0_2) ((bb.t_2) this.second).Y);
+                ((cc.q_2) thisObj).X.a((cc.q_2) thisObj, (cc.d0_2) ((Ref.ObjectRef) this.second).element);
                 return Unit.INSTANCE;
             case 7: {
                 w0.h0_2 elements = (w0.h0_2) thisObj;
@@ -401,7 +402,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return result;
             }
             case 15:
-                ((bb.t_2) thisObj).Y = ((kotlin.jvm.functions.Function0) this.second).invoke();
+                ((Ref.ObjectRef) thisObj).element = ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 16:
                 return new m4.j_2(cd.a(((u1.e_2) thisObj).Y((o3.w_2) ((kotlin.jvm.functions.Function0) this.second).invoke())));

@@ -17,6 +17,7 @@ import app.versions.installApk
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -70,7 +71,7 @@ class SuspendTask(
             }
             4 -> {
                 val scope = value as CoroutineScope
-                val ref = bb.t_2()
+                val ref = Ref.ObjectRef<Any?>()
                 val flow = flow(b1.a1_2(firstArg as () -> Any?, null))
                 flow.collect(t1_2(ref, scope, thirdArg, 1))
             }

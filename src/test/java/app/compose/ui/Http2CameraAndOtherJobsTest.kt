@@ -6,6 +6,7 @@ import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -111,7 +112,7 @@ class Http2CameraAndOtherJobsTest {
         assertEquals("b", DispatchLambda(27, jb.f("ab"))(1))
         assertEquals("v", DispatchLambda(22, c_2 { "v" })(null))
         DispatchLambda(9, n1.u_2 { ++ran })(null)
-        assertEquals(7, bb.t_2().also { DispatchTask(15, it) { 7 }.invoke() }.Y)
+        assertEquals(7, Ref.ObjectRef<Any?>().also { DispatchTask(15, it) { 7 }.invoke() }.element)
         val coordinates = object : o3.w_2 {
             override fun size() = x2.TimeSpan.pack(40.6f, 20.2f)
             override fun positionInRoot() = 0L

@@ -3,6 +3,7 @@ package app.compose.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -123,13 +124,13 @@ class ScrollDrawFocusTest {
         DispatchTask(1, background, q3.i0_2(a3.c_2().apply { X.d = pack(40f, 20f) }, 0)).invoke()
         assertEquals(40f, (background.s0 as y2.z_2).e.b())
 
-        val pinned = bb.t_2()
+        val pinned = Ref.ObjectRef<Any?>()
         val focusable = b1.j0_2()
         DispatchTask(2, pinned, focusable).invoke()
-        assertNull(pinned.Y)
+        assertNull(pinned.element)
         focusable.locals = focusable.locals.with(o3.v0_2.a, "container")
         DispatchTask(2, pinned, focusable).invoke()
-        assertEquals("container", pinned.Y)
+        assertEquals("container", pinned.element)
 
         val content = d1.ContentInViewNode(pack(10f, 10f)).apply { s0 = true; u0 = false }
         DispatchLambda(10, d1.r1_2(content))(object : o3.w_2 {

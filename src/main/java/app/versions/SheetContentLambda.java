@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import references.InitializeReference;
@@ -100,7 +101,7 @@ public final class SheetContentLambda implements Function3 {
                             composer.f0(reference);
                             rememberedValue = reference;
                         }
-                        SheetKt.InitializeEffect((Function0) (bb.h) rememberedValue, null, composer, 0);
+                        SheetKt.InitializeEffect((Function0) (FunctionReference) rememberedValue, null, composer, 0);
                         DebugScreenKt.DebugScreen(androidx.compose.foundation.layout.b_2.f(r2.m_2.a, innerPadding),
                                 versionsViewModel, composer, 0);
                     } else {

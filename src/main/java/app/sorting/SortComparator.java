@@ -5,6 +5,8 @@ import app.api.model.BuildInfo;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /**
  * Kind 2 orders (branch name, BranchData) pairs by last update, newest first; kind 3 orders builds
  * by version code, highest first.
@@ -20,7 +22,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 2:
-                return ((BranchData) ((na.i_2) second).Y).lastUpdated.compareTo(((BranchData) ((na.i_2) first).Y).lastUpdated);
+                return ((BranchData) ((Pair) second).getSecond()).lastUpdated.compareTo(((BranchData) ((Pair) first).getSecond()).lastUpdated);
             default:
                 return Long.compare(((BuildInfo) second).versionCode, ((BuildInfo) first).versionCode);
         }

@@ -12,6 +12,7 @@ import f2.r2_2;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -39,9 +40,9 @@ public final class ScannerLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 ((Integer) first).intValue();
                 // Unboxing first rejects a non-Integer first argument before the entry is checked.
-                na.i_2 entry = (na.i_2) second;
+                Pair entry = (Pair) second;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return entry.X;
+                return entry.getFirst();
             }
             case 1: {
                 ((Long) first).getClass();

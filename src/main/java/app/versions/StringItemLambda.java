@@ -42,10 +42,10 @@ public final class StringItemLambda implements Function4 {
             flags |= composer.d(intValue) ? 32 : 16;
         }
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-            na.i_2 pair = (na.i_2) this.$items.get(intValue);
+            Pair pair = (Pair) this.$items.get(intValue);
             composer.V(-609284779);
-            String str = (String) pair.X;
-            BranchData branchData = (BranchData) pair.Y;
+            String str = (String) pair.getFirst();
+            BranchData branchData = (BranchData) pair.getSecond();
             VersionsViewModel versionsViewModel = this.$viewModel;
             // The | evaluates both calls. The ActionLambda is rebuilt when the view model or the
             // branch name str differs, or when the stored value equals f2.n_2.a.

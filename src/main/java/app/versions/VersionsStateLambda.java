@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,13 +80,13 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                     } else {
                         Map.Entry entry = (Map.Entry) it.next();
                         if (!it.hasNext()) {
-                            pairs = oa.n_2.f(new na.i_2(entry.getKey(), entry.getValue()));
+                            pairs = oa.n_2.f(new Pair(entry.getKey(), entry.getValue()));
                         } else {
                             ArrayList arrayList = new ArrayList(map.size());
-                            arrayList.add(new na.i_2(entry.getKey(), entry.getValue()));
+                            arrayList.add(new Pair(entry.getKey(), entry.getValue()));
                             do {
                                 Map.Entry entry2 = (Map.Entry) it.next();
-                                arrayList.add(new na.i_2(entry2.getKey(), entry2.getValue()));
+                                arrayList.add(new Pair(entry2.getKey(), entry2.getValue()));
                             } while (it.hasNext());
                             pairs = arrayList;
                         }

@@ -7,6 +7,7 @@ import app.fcm.FcmInitializer;
 
 import java.util.Set;
 
+import kotlin.NotImplementedError;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +135,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
                 CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
                     context = Dispatchers.getMain().getImmediate();
-                } catch (na.h | IllegalStateException unused) {
+                } catch (NotImplementedError | IllegalStateException unused) {
                 }
                 scope = new v5.a_2(context.plus(SupervisorKt.SupervisorJob(null)));
                 a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);

@@ -7,8 +7,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.collections.CheckUtils;
 
-import collections.ListUtil;
-import collections.MapUtil;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import components.BottomSheets;
 import components.CardColorSet;
@@ -73,8 +74,6 @@ import runtime.Sentinels;
 import styling.TextAppearance;
 import styling.TransitionSpecLambda;
 
-import tuples.ValuePair;
-
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
@@ -87,7 +86,7 @@ import java.util.Map;
 public abstract class DebugScreenKt {
 
     // Package name of each app that offers a debug screen, mapped to the activity class that opens it.
-    public static final Object DEBUG_ACTIVITIES = MapUtil.mapOf(new ValuePair("com.vgregion.hud", "com.vgregion.hud.DebugActivity"), new ValuePair("com.vgregion.epilepsy", "com.vgregion.epilepsy.presentation.DebugActivity"), new ValuePair("com.vgregion.migraine", "com.vgregion.migraine.presentation.DebugMenu"));
+    public static final Object DEBUG_ACTIVITIES = MapsKt.mapOf(new Pair("com.vgregion.hud", "com.vgregion.hud.DebugActivity"), new Pair("com.vgregion.epilepsy", "com.vgregion.epilepsy.presentation.DebugActivity"), new Pair("com.vgregion.migraine", "com.vgregion.migraine.presentation.DebugMenu"));
 
     /**
      * Lazy list for one branch with items spaced 12 apart. It is skipped unless the view model,
@@ -469,15 +468,15 @@ public abstract class DebugScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Container and content colour for each position; the card at "index" takes one pair.
-            ValuePair[] colorPairs = new ValuePair[3];
+            Pair[] colorPairs = new Pair[3];
             ProvidedLocal paletteLocal = ColorPaletteLocal.current;
-            colorPairs[0] = new ValuePair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).primaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onPrimaryContainer));
-            colorPairs[1] = new ValuePair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).secondaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onSecondaryContainer));
-            colorPairs[2] = new ValuePair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).tertiaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onTertiaryContainer));
+            colorPairs[0] = new Pair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).primaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onPrimaryContainer));
+            colorPairs[1] = new Pair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).secondaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onSecondaryContainer));
+            colorPairs[2] = new Pair(new ColorValue(((ColorPalette) composer.consume(paletteLocal)).tertiaryContainer), new ColorValue(((ColorPalette) composer.consume(paletteLocal)).onTertiaryContainer));
             // The pairs repeat along the row: index 3 takes the first pair again.
-            ValuePair colors = (ValuePair) ListUtil.listOf(colorPairs).get(index % colorPairs.length);
-            long containerColor = ((ColorValue) colors.first).value;
-            long contentColor = ((ColorValue) colors.second).value;
+            Pair colors = (Pair) CollectionsKt.listOf(colorPairs).get(index % colorPairs.length);
+            long containerColor = ((ColorValue) colors.getFirst()).value;
+            long contentColor = ((ColorValue) colors.getSecond()).value;
             // Only package names listed in DEBUG_ACTIVITIES count. The result goes to the card
             // content.
             boolean hasDebugActivity = ((Map) DEBUG_ACTIVITIES).containsKey(version.packageName);

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,9 +27,9 @@ public final class BarcodeScanCallback implements kotlin.jvm.functions.Function1
                 kotlin.jvm.functions.Function1 onUrl = callback;
                 List barcodes = (List) argument;
                 Intrinsics.checkNotNull(barcodes);
-                // Only the element t returns is used. A null barcode or a null raw value ends
-                // without calling onUrl.
-                w9.a_2 barcode = (w9.a_2) oa.m_2.t(barcodes);
+                // Only the element firstOrNull returns is used. A null barcode or a null raw value
+                // ends without calling onUrl.
+                w9.a_2 barcode = (w9.a_2) CollectionsKt.firstOrNull(barcodes);
                 if (barcode != null) {
                     String rawValue = barcode.a.v();
                     if (rawValue != null) {

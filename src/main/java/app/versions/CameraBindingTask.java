@@ -8,10 +8,12 @@ import d0.e1_2;
 import d0.t1_2;
 import d0.u1_2;
 
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import x.d1_2;
@@ -128,7 +130,7 @@ public final class CameraBindingTask implements Runnable {
                             p2.f previous = snapshot.j();
                             try {
                                 a4.k0_2 resolvedStyle = a4.c0_2.f(style, layoutDirection);
-                                oa.r_2 empty = oa.r_2.X;
+                                List empty = CollectionsKt.emptyList();
                                 new i4.d_2(text, resolvedStyle, empty, empty, fontFamilyResolver, density).i();
                             } finally {
                                 // The previous snapshot is restored even if measuring throws.

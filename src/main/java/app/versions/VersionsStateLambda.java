@@ -16,6 +16,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +73,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                 Map map = (Map) this.viewModel.versionsByBranch.getValue();
                 Intrinsics.checkNotNullParameter(map, "<this>");
                 int size = map.size();
-                oa.r_2 emptyList = oa.r_2.X;
+                List emptyList = CollectionsKt.emptyList();
                 // An empty map and a one-entry map skip building the list. For example, {"a": x}
                 // gives a single pair. Every path is sorted with SortComparator(2).
                 if (size != 0) {
@@ -80,7 +83,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                     } else {
                         Map.Entry entry = (Map.Entry) it.next();
                         if (!it.hasNext()) {
-                            pairs = oa.n_2.f(new Pair(entry.getKey(), entry.getValue()));
+                            pairs = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                         } else {
                             ArrayList arrayList = new ArrayList(map.size());
                             arrayList.add(new Pair(entry.getKey(), entry.getValue()));
@@ -90,11 +93,11 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                             } while (it.hasNext());
                             pairs = arrayList;
                         }
-                        return oa.m_2.C(pairs, new SortComparator(2));
+                        return CollectionsKt.sortedWith(pairs, new SortComparator(2));
                     }
                 }
                 pairs = emptyList;
-                return oa.m_2.C(pairs, new SortComparator(2));
+                return CollectionsKt.sortedWith(pairs, new SortComparator(2));
             case 8:
                 // Builds of the selected branch grouped by package name, each group sorted.
                 BranchData branchData = (BranchData) this.viewModel.selectedVersion.getValue();
@@ -112,24 +115,24 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                         }
                         ((List) obj).add(buildInfo);
                     }
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(oa.u_2.b(linkedHashMap.size()));
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                     Iterator it2 = linkedHashMap.entrySet().iterator();
                     while (it2.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it2.next();
-                        linkedHashMap2.put(entry3.getKey(), oa.m_2.C((Iterable) entry3.getValue(), new SortComparator(3)));
+                        linkedHashMap2.put(entry3.getKey(), CollectionsKt.sortedWith((Iterable) entry3.getValue(), new SortComparator(3)));
                     }
                     return linkedHashMap2;
                 }
                 // With no selected branch, the groups and everything derived from them are empty.
-                return oa.s_2.X;
+                return MapsKt.emptyMap();
             case 9:
                 // Package names in natural sort order.
-                Collection keys = oa.m_2.E((Iterable) ((Map) this.viewModel.packageGroups.getValue()).keySet());
+                Collection keys = CollectionsKt.toList((Iterable) ((Map) this.viewModel.packageGroups.getValue()).keySet());
                 List sortedKeys;
                 // Zero or one name needs no sort. Otherwise natural order is used, for example
                 // "b", "a", "c" gives a, b, c.
                 if (keys.size() <= 1) {
-                    sortedKeys = oa.m_2.E(keys);
+                    sortedKeys = CollectionsKt.toList(keys);
                 } else {
                     Object[] array = keys.toArray(new Comparable[0]);
                     Comparable[] comparables = (Comparable[]) array;
@@ -137,7 +140,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }
-                    sortedKeys = oa.l_2.a(array);
+                    sortedKeys = ArraysKt.asList(array);
                 }
                 return sortedKeys;
             case 10:

@@ -8,6 +8,9 @@ import app.fcm.FcmInitializer;
 import java.util.Set;
 
 import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,10 +59,10 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.fcmInitializer = fcmInitializer;
         // The starting values are an empty map, list and set, with null meaning nothing is
         // selected. No filter, query, dialog or error is set.
-        this.versionsByBranch = f2.b_2.o(oa.s_2.X);
+        this.versionsByBranch = f2.b_2.o(MapsKt.emptyMap());
         this.isLoading = f2.b_2.o(Boolean.FALSE);
         this.selectedBranch = f2.b_2.o(null);
-        this.versionList = f2.b_2.o(oa.r_2.X);
+        this.versionList = f2.b_2.o(CollectionsKt.emptyList());
         this.showBanner = f2.b_2.o(Boolean.FALSE);
         this.isRefreshing = f2.b_2.o(Boolean.FALSE);
         this.refreshOffset = new f2.e1_2(0.0f);
@@ -71,7 +74,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.errorMessage = f2.b_2.o(null);
         this.updateDialog = f2.b_2.o(null);
         this.searchQuery = f2.b_2.o(null);
-        this.filteredPackages = f2.b_2.o(oa.t_2.X);
+        this.filteredPackages = f2.b_2.o(SetsKt.emptySet());
         // Index 6 reads versionsByBranch and selectedBranch. Index 8 reads selectedVersion, and
         // indices 9 and 10 read packageGroups, so these derived values chain in that order.
         this.selectedVersion = f2.b_2.k(new app.versions.VersionsStateLambda(this, 6));
@@ -84,8 +87,8 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(this, null, 0));
         // A null from the preferences falls back to the empty set, so filteredPackages never holds
         // null.
-        Set<String> stringSet = appFilterPreferences.prefs.getStringSet("filtered_packages", oa.t_2.X);
-        filteredPackages.setValue(stringSet != null ? stringSet : oa.t_2.X);
+        Set<String> stringSet = appFilterPreferences.prefs.getStringSet("filtered_packages", SetsKt.emptySet());
+        filteredPackages.setValue(stringSet != null ? stringSet : SetsKt.emptySet());
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(this, null, 1));
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.ScannerVersionCheckCoroutine(this, null));
     }
@@ -106,8 +109,8 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
             SharedPreferences sharedPreferences = appFilterPreferences.prefs;
             // For example, branch "main" reads the key "filtered_packages_branch_main".
             String key = "filtered_packages_branch_".concat(branch);
-            Set<String> stringSet = sharedPreferences.getStringSet(key, oa.t_2.X);
-            this.filteredPackages.setValue(stringSet != null ? stringSet : oa.t_2.X);
+            Set<String> stringSet = sharedPreferences.getStringSet(key, SetsKt.emptySet());
+            this.filteredPackages.setValue(stringSet != null ? stringSet : SetsKt.emptySet());
         }
     }
 

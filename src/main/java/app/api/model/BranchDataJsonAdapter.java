@@ -10,10 +10,10 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.time.Instant;
 import java.util.List;
+import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import oa.t_2;
 
 import se.ansman.kotshi.NamedJsonAdapter;
 
@@ -34,7 +34,7 @@ public final class BranchDataJsonAdapter extends NamedJsonAdapter<Object> {
       // Indices from selectName follow this array's order, so reordering the names must reorder the
       // branches below.
       this.options = JsonReader.Options.of("lastUpdated", "builds");
-      t_2 noAnnotations = t_2.X;
+      Set noAnnotations = SetsKt.emptySet();
       this.lastUpdatedAdapter = moshi.adapter(Instant.class, noAnnotations, "lastUpdated");
       Type type = (Type)List.class;
       Type[] type1 = { (Type)BuildInfo.class };

@@ -7,10 +7,10 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.time.Instant;
+import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import oa.t_2;
 
 import se.ansman.kotshi.NamedJsonAdapter;
 
@@ -30,7 +30,7 @@ public BuildInfoJsonAdapter(Moshi moshi) {
       // Index order is packageName 0, versionCode 1, url 2, timestamp 3, and the branches below
       // depend on it.
       this.options = JsonReader.Options.of("packageName", "versionCode", "url", "timestamp");
-      t_2 noAnnotations = t_2.X;
+      Set noAnnotations = SetsKt.emptySet();
       this.timestampAdapter = moshi.adapter(Instant.class, noAnnotations, "timestamp");
     }
 

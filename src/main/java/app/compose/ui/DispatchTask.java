@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -228,7 +230,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     // A new LinkedHashSet is built in both branches instead of changing the
                     // current set, and the order is kept. Removal drops only the first equal
                     // element.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet(oa.u_2.b(filteredPackages2.size()));
+                    LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(filteredPackages2.size()));
                     boolean removed = false;
                     for (Object element : filteredPackages2) {
                         if (!removed && Intrinsics.areEqual(element, packageName)) {
@@ -241,7 +243,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 } else {
                     Set<String> filteredPackages3 = versionsViewModel.getFilteredPackages();
                     Intrinsics.checkNotNullParameter(filteredPackages3, "<this>");
-                    LinkedHashSet linkedHashSet2 = new LinkedHashSet(oa.u_2.b(filteredPackages3.size() + 1));
+                    LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapsKt.mapCapacity(filteredPackages3.size() + 1));
                     linkedHashSet2.addAll(filteredPackages3);
                     linkedHashSet2.add(packageName);
                     filteredPackages = linkedHashSet2;
@@ -265,7 +267,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 10:
-                return new j1.h0_2((o2.g_2) thisObj, oa.s_2.X, (o2.e_2) this.second);
+                return new j1.h0_2((o2.g_2) thisObj, MapsKt.emptyMap(), (o2.e_2) this.second);
             case 11: {
                 n1.e0_2 holder = (n1.e0_2) thisObj;
                 a4.g_2 delegate = (a4.g_2) this.second;
@@ -343,9 +345,9 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 Object data = this.second;
                 f2.s_2 composer = lookup.X;
                 f2.f2_2 table = composer.c;
-                Collection result = oa.r_2.X;
+                Collection result = CollectionsKt.emptyList();
                 // Nothing is searched unless composer.C is set, and with no match result stays
-                // oa.r_2.X. Both readers are closed in finally, even when the search or de.c
+                // the empty list. Both readers are closed in finally, even when the search or de.c
                 // throws.
                 if (composer.C) {
                     q2.g_2 location = null;
@@ -394,9 +396,9 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                                 detailReader.c();
                             }
                         }
-                        // result is combined with composer.D() through oa.m_2.z only when a
-                        // location was found.
-                        result = oa.m_2.z(result, composer.D());
+                        // result is combined with composer.D() through CollectionsKt.plus only when
+                        // a location was found.
+                        result = CollectionsKt.plus(result, composer.D());
                     }
                 }
                 return result;

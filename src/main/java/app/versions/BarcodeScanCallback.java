@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 handles scan results, kind 1 wraps snapshot creation, and any other kind forwards a Long.
@@ -34,9 +35,9 @@ public final class BarcodeScanCallback implements kotlin.jvm.functions.Function1
                     String rawValue = barcode.a.v();
                     if (rawValue != null) {
                         Log.d("QRScanner", "Scanned: ".concat(rawValue));
-                        // Only values accepted by h against "http" reach onUrl. All other values
-                        // are only logged.
-                        if (jb.n_2.h(rawValue, "http")) {
+                        // Only values accepted by startsWith against "http" reach onUrl. All other
+                        // values are only logged.
+                        if (StringsKt.startsWith(rawValue, "http", false)) {
                             onUrl.invoke(rawValue);
                         }
                     }

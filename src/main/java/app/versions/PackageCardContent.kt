@@ -46,7 +46,7 @@ class PackageCardContent(
                 v5.d_2.n(hashCode, s0, hashCode, setCompositeKeyHash)
             }
             f2.b_2.s(q3.i_2.c, s0, modifier)
-            var s = jb.g_2.A(version.packageName, arrayOf(".")).last() as String
+            var s = version.packageName.split(".").last()
             // Capitalize the first character
             if (s.length > 0) {
                 s = s[0].toString().uppercase(Locale.ROOT) + s.substring(1)

@@ -15,7 +15,7 @@ class PackageTitleItem(val title: String, val kind: Int) : (Any?, Any?, Any?) ->
                 val composer = p2 as s_2
                 val at = p3 as Int
                 if (composer.N(at and 1, (at and 0x11) != 16)) {
-                    var s = jb.g_2.A(title, arrayOf(".")).last() as String
+                    var s = title.split(".").last()
                     // Capitalize the first character
                     if (s.length > 0) {
                         s = s[0].toString().uppercase(Locale.ROOT) + s.substring(1)

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -137,13 +138,13 @@ public final class ProviderFactory implements la.c_2 {
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 char separatorChar = File.separatorChar;
                 // Length of the path's root part; zero for a relative path
-                int firstSeparator = jb.g_2.p(path, separatorChar, 0, 4);
+                int firstSeparator = StringsKt.indexOf(path, separatorChar, 0, false);
                 int rootLength;
                 if (firstSeparator == 0) {
                     if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                        int hostEnd = jb.g_2.p(path, separatorChar, 2, 4);
+                        int hostEnd = StringsKt.indexOf(path, separatorChar, 2, false);
                         if (hostEnd >= 0) {
-                            int shareEnd = jb.g_2.p(path, separatorChar, hostEnd + 1, 4);
+                            int shareEnd = StringsKt.indexOf(path, separatorChar, hostEnd + 1, false);
                             rootLength = shareEnd >= 0 ? shareEnd + 1 : path.length();
                         } else {
                             rootLength = 1;
@@ -153,7 +154,7 @@ public final class ProviderFactory implements la.c_2 {
                     }
                 } else {
                     rootLength = firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':' ? firstSeparator + 1
-                            : firstSeparator == -1 && jb.g_2.l(path, ':') ? path.length() : 0;
+                            : firstSeparator == -1 && StringsKt.endsWith(path, ':', false) ? path.length() : 0;
                 }
                 // A relative path is resolved against the cache directory
                 if (rootLength <= 0) {
@@ -161,7 +162,7 @@ public final class ProviderFactory implements la.c_2 {
                     // as it is.
                     String dir = cacheDir.toString();
                     Intrinsics.checkNotNullExpressionValue(dir, "toString(...)");
-                    if (dir.length() != 0 && !jb.g_2.l(dir, separatorChar)) {
+                    if (dir.length() != 0 && !StringsKt.endsWith(dir, separatorChar, false)) {
                         // For example, directory /data/cache gives /data/cache/http_cache.
                         String resolved = dir + separatorChar + file;
                         file = new File(resolved);

@@ -26,7 +26,7 @@ class TitleTextContent(val text: String, val kind: Int) : (Any?, Any?) -> Any? {
                 val s0 = p1 as s_2
                 val at = p2 as Int
                 if (s0.N(at and 1, (at and 3) != 2)) {
-                    var s = jb.g_2.A(text, arrayOf(".")).last() as String
+                    var s = text.split(".").last()
                     // Capitalize the first character
                     if (s.length > 0) {
                         s = s[0].toString().uppercase(Locale.ROOT) + s.substring(1)

@@ -7,7 +7,7 @@ class k_2 {
     val properties = LinkedHashMap<Any, Any?>()
 }
 
-class g_2(@JvmField val current: Float, range: gb.a_2)
+class g_2(@JvmField val current: Float, range: ClosedFloatingPointRange<Float>)
 
 object t_2 {
     class Key(@JvmField val name: String) {

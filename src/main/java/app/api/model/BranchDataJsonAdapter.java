@@ -1,6 +1,7 @@
 package app.api.model;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -85,7 +86,7 @@ public final class BranchDataJsonAdapter extends NamedJsonAdapter<Object> {
       }
       // The message lists the missing names and the reader path, for example "... lastUpdated ...
       // (at path $)".
-      throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
+      throw new JsonDataException(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
     }
 
   @Override

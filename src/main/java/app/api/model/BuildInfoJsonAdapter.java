@@ -1,6 +1,7 @@
 package app.api.model;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -108,7 +109,7 @@ public BuildInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNull(instant);
         return new BuildInfo(str1, l, str2, instant);
       }
-      throw new a8.b_2(stringBuilder2.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
+      throw new JsonDataException(stringBuilder2.append(" (at path ").append(reader.getPath()).append(')').toString());
     }
 
   @Override

@@ -1,5 +1,6 @@
 package app.api.model;
 
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
@@ -76,7 +77,7 @@ public ModelJsonAdapter(int k) {
                   Intrinsics.checkNotNull(str1);
                   return new TokenBody(str1);
               }
-              throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
+              throw new JsonDataException(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
           }
           if (reader.peek() == JsonReader.Token.NULL) {
               reader.nextNull();
@@ -110,7 +111,7 @@ public ModelJsonAdapter(int k) {
           }
           if (stringBuilder == null)
               return new ScannerVersion(k);
-          throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
+          throw new JsonDataException(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
       }
       if (reader.peek() == JsonReader.Token.NULL) {
           reader.nextNull();
@@ -173,7 +174,7 @@ public ModelJsonAdapter(int k) {
           // not in options order.
           return new ProductionVersion(l, str4, str5);
       }
-      throw new a8.b_2(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString(), 0);
+      throw new JsonDataException(stringBuilder.append(" (at path ").append(reader.getPath()).append(')').toString());
     }
 
   @Override

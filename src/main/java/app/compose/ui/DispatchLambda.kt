@@ -61,7 +61,7 @@ class DispatchLambda(
             val semantics = p1 as x3.k_2
             // Range information is attached only while a() is above zero.
             if (progress.a() > 0.0f) {
-                val rangeInfo = x3.g_2(progress.a(), gb.a_2(1.0f))
+                val rangeInfo = x3.g_2(progress.a(), 0.0f..1.0f)
                 x3.t_2.c.a(semantics, rangeInfo)
             }
             Unit
@@ -457,7 +457,7 @@ class DispatchLambda(
                     // Only the three outline types handled here are accepted. Any other type
                     // throws.
                     if (outline !is y2.y_2) {
-                        throw a8.b_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val borderBrush = border.q0
                     // When filling, drawing starts at the origin with the full size and a fill

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -445,7 +446,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     if (containerMode == null) {
                         // i is reused here, since the outer switch has already picked this case.
                         // Mode 1 measures from selection.a and mode 2 from selection.b. Mode 3 is
-                        // rejected, and any other value throws a8.b_2.
+                        // rejected, and any other value throws NoWhenBranchMatchedException.
                         i = -1;
                     } else {
                         i = w1.s0_2.$SwitchMap$n1$k_2[containerMode.ordinal()];
@@ -456,7 +457,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         } else if (i == 2) {
                             offset = w1.t0_2.p(selectionManager, position, selection.b);
                         } else if (i != 3) {
-                            throw new a8.b_2();
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             throw new IllegalStateException("SelectionContainer does not support cursor");
                         }

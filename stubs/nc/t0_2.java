@@ -4,19 +4,19 @@ package nc;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+
 import retrofit2.Retrofit;
 
 public final class t0_2 {
     public final Retrofit retrofit;
 
-    public t0_2(vb.z_2 client, vb.t_2 baseUrl, List converterFactories, List callAdapterFactories) {
-        Retrofit.Builder builder = new Retrofit.Builder().client(client.client).baseUrl(baseUrl.url)
+    public t0_2(vb.z_2 client, HttpUrl baseUrl, List converterFactories, List callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client.client).baseUrl(baseUrl)
                 .callbackExecutor(l0_2.a);
         for (Object factory : converterFactories) {
-            retrofit2.Converter.Factory real = factory instanceof b_2 ? ((b_2) factory).real
-                    : (retrofit2.Converter.Factory) factory;
-            if (real != null) {
-                builder.addConverterFactory(real);
+            if (!(factory instanceof b_2)) {
+                builder.addConverterFactory((retrofit2.Converter.Factory) factory);
             }
         }
         for (Object factory : callAdapterFactories) {

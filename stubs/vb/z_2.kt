@@ -1,20 +1,15 @@
 // Stand-in for okhttp3.OkHttpClient under its shortened name; client is the real one built from the
-// builder's settings. It is the one place the app's HTTP client is built: when the system property
+// given builder. It is the one place the app's HTTP client is built: when the system property
 // playcrawler.server names a server (such as http://127.0.0.1:8080), every request goes to it, with
 // the path and query it had.
 package vb
 
-import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
-class z_2(builder: y_2) {
+class z_2(builder: OkHttpClient.Builder) {
     @JvmField
-    val client: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(builder.t.toLong(), TimeUnit.MILLISECONDS)
-        .readTimeout(builder.u.toLong(), TimeUnit.MILLISECONDS)
-        .writeTimeout(builder.v.toLong(), TimeUnit.MILLISECONDS)
-        .cache(builder.l?.cache)
+    val client: OkHttpClient = builder
         .addInterceptor { chain ->
             val server = System.getProperty("playcrawler.server")?.toHttpUrl()
             val request = chain.request()

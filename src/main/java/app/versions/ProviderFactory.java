@@ -18,7 +18,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds one dependency per index. AppComponent fixes which index backs which provider, and an
@@ -89,15 +94,13 @@ public final class ProviderFactory implements la.c_2 {
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
-                vb.s_2 urlBuilder = new vb.s_2();
-                urlBuilder.c(null, "https://builds.example/");
-                vb.t_2 baseUrl = urlBuilder.a();
-                ArrayList pathSegments = baseUrl.f;
+                HttpUrl baseUrl = HttpUrl.get("https://builds.example/");
+                List pathSegments = baseUrl.pathSegments();
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     String message = "baseUrl must end in /: " + baseUrl;
                     throw new IllegalArgumentException(message);
                 }
-                converterFactories.add(new nc.b_2(2));
+                converterFactories.add(ScalarsConverterFactory.create());
                 converterFactories.add(MoshiConverterFactory.create(moshi.moshi));
                 a5.o_2 callbackExecutor = nc.l0_2.a;
                 nc.a_2 platform = nc.l0_2.c;
@@ -111,8 +114,8 @@ public final class ProviderFactory implements la.c_2 {
                 // With one default: 2 + 1 + 1 = 4.
                 int capacity = converterFactories.size() + 1 + defaultCount;
                 ArrayList allConverterFactories = new ArrayList<>(capacity);
-                // Final converter order is nc.b_2(0), nc.b_2(2), the moshi factory, then the
-                // platform defaults.
+                // Final converter order is nc.b_2(0), the scalars factory, the moshi factory, then
+                // the platform defaults.
                 allConverterFactories.add(new nc.b_2(0));
                 allConverterFactories.addAll(converterFactories);
                 allConverterFactories.addAll(defaultConverterFactories);
@@ -124,11 +127,10 @@ public final class ProviderFactory implements la.c_2 {
             }
             case 4: {
                 Context context = contextModule.a;
-                vb.y_2 builder = new vb.y_2();
-                Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-                builder.t = wb.e_2.b();
-                builder.u = wb.e_2.b();
-                builder.v = wb.e_2.b();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.connectTimeout(30, TimeUnit.SECONDS);
+                builder.readTimeout(30, TimeUnit.SECONDS);
+                builder.writeTimeout(30, TimeUnit.SECONDS);
                 File cacheDir = context.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The cache name is relative, so it is joined to the context cache directory
@@ -171,7 +173,7 @@ public final class ProviderFactory implements la.c_2 {
                         file = new File(resolved);
                     }
                 }
-                builder.l = new vb.f(file);
+                builder.cache(new Cache(file, 10L * 1024 * 1024));
                 return new vb.z_2(builder);
             }
             case 5: {

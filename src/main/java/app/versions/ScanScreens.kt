@@ -20,7 +20,7 @@ const val NO_OFFSET = 0
 private val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
 
 /** The client downloads go through: OkHttp defaults, with the server setting of every app client. */
-private val downloadClient by lazy { vb.z_2(vb.y_2()).client }
+private val downloadClient by lazy { vb.z_2(okhttp3.OkHttpClient.Builder()).client }
 
 /** A build time as the cards show it, such as 2024-05-01 14:03, in the device's time zone. */
 fun formatDate(instant: Instant): String = DATE_FORMAT.format(instant)

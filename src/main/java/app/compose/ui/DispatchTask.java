@@ -32,6 +32,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import okhttp3.internal.platform.Platform;
+
 import y7.cd;
 import y7.de;
 
@@ -91,8 +93,8 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     }
                     ((cc.q_2) thisObj).X.b((cc.y_2) this.second);
                 } catch (IOException e) {
-                    fc.e_2 platform = fc.e_2.a;
-                    platform.j("Http2Connection.Listener failure for " + ((cc.q_2) thisObj).Z, 4, e);
+                    Platform platform = Platform.get();
+                    platform.log("Http2Connection.Listener failure for " + ((cc.q_2) thisObj).Z, Platform.INFO, e);
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -138,7 +140,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         // p0 is replaced and the kind 6 task is queued on h0 while the connection
                         // is still locked, before the writer is handed the settings.
                         connection.p0 = newSettings;
-                        yb.b_2.b(connection.h0, connection.Z + " onSettings", new DispatchTask(6, connection, merged));
+                        connection.h0.execute(connection.Z + " onSettings", 0L, true, new DispatchTask(6, connection, merged));
                     }
                     try {
                         connection.u0.d((cc.d0_2) merged.element);

@@ -2,6 +2,8 @@ package app.versions;
 
 import android.content.Context;
 
+import com.squareup.moshi.Moshi;
+
 import app.api.model.BuildApi;
 import json.JsonAdapters;
 import service.BuildDownloader;
@@ -9,6 +11,7 @@ import service.TokenManager;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.time.Instant;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,7 +92,7 @@ public final class ProviderFactory implements la.c_2 {
             }
             case 3: {
                 vb.z_2 okHttpClient = (vb.z_2) component.okHttpClientProvider.get();
-                ca.c0_2 moshi = (ca.c0_2) component.moshiProvider.get();
+                Moshi moshi = (Moshi) component.moshiProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
                 ArrayList converterFactories = new ArrayList<>();
@@ -101,7 +104,7 @@ public final class ProviderFactory implements la.c_2 {
                     throw new IllegalArgumentException(message);
                 }
                 converterFactories.add(ScalarsConverterFactory.create());
-                converterFactories.add(MoshiConverterFactory.create(moshi.moshi));
+                converterFactories.add(MoshiConverterFactory.create(moshi));
                 a5.o_2 callbackExecutor = nc.l0_2.a;
                 nc.a_2 platform = nc.l0_2.c;
                 // Call adapters added here (none at present) come before the platform defaults.
@@ -177,18 +180,13 @@ public final class ProviderFactory implements la.c_2 {
                 return new vb.z_2(builder);
             }
             case 5: {
-                ca.z_2 moshiBuilder = new ca.z_2();
+                Moshi.Builder moshiBuilder = new Moshi.Builder();
                 JsonAdapters adapters = JsonAdapters.INSTANCE;
-                // b counts the factories placed at the front. JsonAdapters goes to index 0, the
-                // next factory goes to index 1, and b ends at 2.
-                moshiBuilder.b = 1;
-                ArrayList factories = moshiBuilder.a;
-                factories.add(0, adapters);
+                // JsonAdapters comes first, then the Instant adapter.
+                moshiBuilder.add(adapters);
                 ca.e0_2 adapterSource = new ca.e0_2(9);
-                ArrayList builtInFactories = ca.c0_2.d;
-                ca.y_2 factory = new ca.y_2(adapterSource);
-                factories.add(moshiBuilder.b++, factory);
-                return new ca.c0_2(moshiBuilder);
+                moshiBuilder.add(Instant.class, adapterSource);
+                return moshiBuilder.build();
             }
             case 6: {
                 Context context = contextModule.a;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import java.time.Instant;
@@ -17,18 +18,10 @@ import org.junit.Test;
 
 /** The API models through their adapters, in a Moshi built the way ProviderFactory index 5 builds it. */
 public class ModelJsonTest {
-    private final ca.c0_2 moshi = moshi();
-
-    private static ca.c0_2 moshi() {
-        ca.z_2 builder = new ca.z_2();
-        builder.b = 1;
-        builder.a.add(0, JsonAdapters.INSTANCE);
-        builder.a.add(builder.b++, new ca.y_2(new ca.e0_2(9)));
-        return new ca.c0_2(builder);
-    }
+    private final Moshi moshi = new Moshi.Builder().add(JsonAdapters.INSTANCE).add(Instant.class, new ca.e0_2(9)).build();
 
     private <T> JsonAdapter<T> adapter(java.lang.reflect.Type type) {
-        return moshi.moshi.adapter(type);
+        return moshi.adapter(type);
     }
 
     @Test

@@ -14,6 +14,8 @@ import app.versions.ScreenComponent;
 
 import com.peldarel.playcrawler.MainActivity;
 
+import dagger.hilt.EntryPoints;
+
 public final class ViewModelFactoryProvider implements ViewModelProvider.Factory {
     public final int kind;
     public final MainActivity owner;
@@ -25,7 +27,7 @@ public final class ViewModelFactoryProvider implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(Class<?> modelClass, DefaultCreationExtras extras) {
-        AppComponent appComponent = (AppComponent) y7.g2_2.a(ia.c_2.class, owner.getApplication());
+        AppComponent appComponent = (AppComponent) EntryPoints.get(owner.getApplication(), ia.c_2.class);
         return new ViewModelReleaser(new ScreenComponent(appComponent), new ZoomController());
     }
 }

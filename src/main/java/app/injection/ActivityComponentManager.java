@@ -7,9 +7,6 @@ import androidx.lifecycle.z0_2;
 
 import app.collections.ViewModelKeys;
 
-import app.components.GeneratedComponent;
-import app.components.GeneratedComponentOwner;
-
 import app.extras.DefaultCreationExtras;
 
 import app.versions.AppComponent;
@@ -20,19 +17,21 @@ import app.viewmodels.ViewModelFactoryProvider;
 
 import com.peldarel.playcrawler.MainActivity;
 
-import y7.g2_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Creates its component lazily and caches it per manager; kind 0 builds it, kind 1 reads the
  * retained one.
  */
-public final class ActivityComponentManager implements GeneratedComponentOwner {
+public final class ActivityComponentManager implements GeneratedComponentManager {
     public volatile GeneratedComponent component;
     // 0 builds the activity component, 1 retains the screen component in a view model.
     public final int kind;
     public final Object lock;
     public final MainActivity activity;
-    public final GeneratedComponentOwner applicationManager;
+    public final GeneratedComponentManager applicationManager;
 
     /**
      * Kind 0 nests a kind-1 manager as its parent; kind 1 uses the activity itself as that parent.
@@ -60,9 +59,9 @@ public final class ActivityComponentManager implements GeneratedComponentOwner {
     }
 
     public CompositeSource createActivityComponent() {
-        if (this.activity.getApplication() instanceof GeneratedComponentOwner) {
+        if (this.activity.getApplication() instanceof GeneratedComponentManager) {
             // The cast holds only for kind 0, where applicationManager is the nested manager.
-            ScreenComponent screenComponent = (ScreenComponent) g2_2.a(ActivityEntryPoint.class, (ActivityComponentManager) this.applicationManager);
+            ScreenComponent screenComponent = (ScreenComponent) EntryPoints.get((ActivityComponentManager) this.applicationManager, ActivityEntryPoint.class);
             AppComponent appComponent = screenComponent.appComponent;
             ScreenComponent parentComponent = screenComponent.self;
             return new CompositeSource(appComponent, parentComponent);

@@ -2,18 +2,18 @@ package app.injection;
 
 import com.peldarel.playcrawler.PlaycrawlerApplication;
 
-import app.components.GeneratedComponentOwner;
-
 import app.modules.ApplicationModule;
 
 import app.version.TaggedHolder;
 
 import app.versions.AppComponent;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Builds the application component on first request from the wrapped application.
  */
-public final class ApplicationComponentManager implements GeneratedComponentOwner {
+public final class ApplicationComponentManager implements GeneratedComponentManager {
     public volatile AppComponent component;
     public final Object componentLock = new Object();
     public final TaggedHolder application;

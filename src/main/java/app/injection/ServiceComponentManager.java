@@ -4,17 +4,16 @@ import android.app.Application;
 
 import com.peldarel.playcrawler.fcm.PlaycrawlerFirebaseMessagingService;
 
-import app.components.GeneratedComponentOwner;
-
 import app.versions.AppComponent;
 import app.versions.ServiceBinder;
 
-import y7.g2_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * No lock or volatile field: concurrent first calls may each build a separate ServiceBinder.
  */
-public final class ServiceComponentManager implements GeneratedComponentOwner {
+public final class ServiceComponentManager implements GeneratedComponentManager {
     public ServiceBinder component;
     public final PlaycrawlerFirebaseMessagingService service;
 
@@ -28,10 +27,10 @@ public final class ServiceComponentManager implements GeneratedComponentOwner {
             Application application = this.service.getApplication();
             // Checked before the cast, so a wrong application type fails with a message instead of
             // a ClassCastException.
-            boolean applicationCreated = application instanceof GeneratedComponentOwner;
+            boolean applicationCreated = application instanceof GeneratedComponentManager;
             Class<?> cls = application.getClass();
             if (applicationCreated) {
-                AppComponent appComponent = ((AppComponent) g2_2.a(ServiceComponentEntryPoint.class, application)).self;
+                AppComponent appComponent = ((AppComponent) EntryPoints.get(application, ServiceComponentEntryPoint.class)).self;
                 this.component = new ServiceBinder(appComponent);
             } else {
                 throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + cls);

@@ -8,7 +8,7 @@ import app.versions.ScreenComponent;
 
 import app.viewmodels.ViewModelCleanup;
 
-import y7.g2_2;
+import dagger.hilt.EntryPoints;
 
 /**
  * Keeps the screen component in a view model so it survives activity recreation.
@@ -29,7 +29,7 @@ public final class ViewModelReleaser extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        ScreenComponent screenComponent = (ScreenComponent) g2_2.a(ViewModelEntryPoint.class, this.component);
+        ScreenComponent screenComponent = (ScreenComponent) EntryPoints.get(this.component, ViewModelEntryPoint.class);
         ((ViewModelCleanup) screenComponent.lifecycleProvider.get()).release();
     }
 }

@@ -3,7 +3,7 @@ package app.versions;
 /**
  * Each get call returns a new ha.h instance, and nothing is cached.
  */
-public final class DefaultFactory implements la.c_2 {
+public final class DefaultFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new ha.h();

@@ -3,7 +3,7 @@ package app.versions;
 import app.api.model.BuildApi;
 import service.BuildDownloader;
 
-public final class MainViewModelProvider implements la.c_2 {
+public final class MainViewModelProvider implements javax.inject.Provider {
     public final AppComponent appComponent;
 
     public MainViewModelProvider(AppComponent appComponent) {

@@ -32,7 +32,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Builds one dependency per index. AppComponent fixes which index backs which provider, and an
  * unknown index throws AssertionError.
  */
-public final class ProviderFactory implements la.c_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final AppComponent appComponent;
     public final int index;
 

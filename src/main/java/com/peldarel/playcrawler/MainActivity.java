@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.api.model.BuildApi;
-import app.components.GeneratedComponentOwner;
 import app.compose.ui.ComposeHostView;
 import app.extras.DefaultCreationExtras;
 import app.injection.ActivityComponentManager;
@@ -21,13 +20,15 @@ import app.versions.CompositeSource;
 import app.versions.MainViewModelProvider;
 import app.versions.ViewModelHolder;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The versions screen. Its component comes from an ActivityComponentManager made on first use; the
  * injection runs when the context becomes available, before onCreate. Its content is the app root
  * (ComposableSingletons.versionsLambda4) in a ComposeHostView; its view models live in its store and
  * are made by a view-model component holding their providers.
  */
-public class MainActivity extends b.o_2 implements GeneratedComponentOwner, ViewModelStoreOwner,
+public class MainActivity extends b.o_2 implements GeneratedComponentManager, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, androidx.lifecycle.u_2 {
     public boolean injected;
     public BuildApi buildApi;

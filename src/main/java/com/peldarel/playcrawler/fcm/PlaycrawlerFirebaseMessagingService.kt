@@ -137,8 +137,8 @@ class PlaycrawlerFirebaseMessagingService : FirebaseMessagingService(), Generate
         val componentHolder = generatedComponent() as ServiceComponentHolder
         val binder = componentHolder as ServiceBinder
         val component: AppComponent = binder.appComponent
-        tokenManager = component.tokenManagerProvider.get()
-        messageRepository = component.buildApiProvider.get()
+        tokenManager = component.tokenManagerProvider.get() as TokenManager
+        messageRepository = component.buildApiProvider.get() as BuildApi
     }
     
     override fun onCreate() {

@@ -1,7 +1,7 @@
 // Stand-ins for OkHttp 4 HTTP/2 internals under their shortened names, handing on to the real okhttp3
-// classes where they are public: d0_2 = Settings, b_2 = ErrorCode, y_2 = Http2Stream, q_2 =
-// Http2Connection (X its listener, Y its streams, Z its name, p0 the peer settings, u0 its writer,
-// h0 its task queue), p_2 = its ReaderRunnable (Z the connection).
+// classes where they are public: y_2 = Http2Stream, q_2 = Http2Connection (X its listener, Y its
+// streams, Z its name, p0 the peer settings, u0 its writer, h0 its task queue), p_2 = its
+// ReaderRunnable (Z the connection).
 package cc
 
 import java.io.IOException
@@ -10,34 +10,16 @@ import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Writer
 import okhttp3.internal.http2.Settings
 
-class d0_2 {
-    @JvmField
-    val settings = Settings()
-
-    fun b(other: d0_2) {
-        settings.merge(other.settings)
-    }
-
-    fun a(): Int = settings.initialWindowSize
-}
-
-enum class b_2(@JvmField val real: ErrorCode) {
-    NO_ERROR(ErrorCode.NO_ERROR),
-    PROTOCOL_ERROR(ErrorCode.PROTOCOL_ERROR),
-    INTERNAL_ERROR(ErrorCode.INTERNAL_ERROR),
-    CANCEL(ErrorCode.CANCEL),
-}
-
 open class y_2(@JvmField val id: Int) {
     /** How many more bytes may be written; writers wait on this stream while it is zero. */
     @JvmField
     var c0: Long = 0L
 
     @JvmField
-    var errorCode: b_2? = null
+    var errorCode: ErrorCode? = null
 
     @Throws(IOException::class)
-    open fun c(code: b_2, cause: IOException?) {
+    open fun c(code: ErrorCode, cause: IOException?) {
         synchronized(this) {
             errorCode = code
             (this as Object).notifyAll()
@@ -49,14 +31,14 @@ abstract class Listener {
     @Throws(IOException::class)
     abstract fun b(stream: y_2)
 
-    open fun a(connection: q_2, settings: d0_2) {
+    open fun a(connection: q_2, settings: Settings) {
     }
 }
 
 class Writer(private val writer: Http2Writer) {
     @Throws(IOException::class)
-    fun d(settings: d0_2) {
-        writer.applyAndAckSettings(settings.settings)
+    fun d(settings: Settings) {
+        writer.applyAndAckSettings(settings)
     }
 }
 
@@ -70,10 +52,10 @@ class q_2(
     val Y: MutableMap<Int, y_2> = LinkedHashMap()
 
     @JvmField
-    var p0 = d0_2()
+    var p0 = Settings()
 
     /** Closes the connection; each open stream is closed with the stream code. */
-    fun d(connectionCode: b_2, streamCode: b_2, cause: IOException?) {
+    fun d(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
         val streams = synchronized(this) { Y.values.toList().also { Y.clear() } }
         for (stream in streams) {
             try {

@@ -32,6 +32,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 
 import y7.cd;
@@ -99,14 +101,14 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        ((cc.y_2) this.second).c(cc.b_2.PROTOCOL_ERROR, e);
+                        ((cc.y_2) this.second).c(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException e2) {
                     }
                 }
                 return Unit.INSTANCE;
             case 5: {
                 cc.p_2 reader = (cc.p_2) thisObj;
-                cc.d0_2 settings = (cc.d0_2) this.second;
+                Settings settings = (Settings) this.second;
                 Ref.ObjectRef merged = new Ref.ObjectRef();
                 cc.q_2 connection = (cc.q_2) reader.Z;
                 cc.y_2[] streams = null;
@@ -117,25 +119,25 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 // locks are released, each under that stream's own monitor.
                 synchronized (writer) {
                     synchronized (connection) {
-                        cc.d0_2 previous = connection.p0;
-                        cc.d0_2 combined = new cc.d0_2();
+                        Settings previous = connection.p0;
+                        Settings combined = new Settings();
                         // The previous settings are applied to combined before the incoming ones.
                         // Swapping the two calls changes which side is applied last.
-                        combined.b(previous);
-                        combined.b(settings);
+                        combined.merge(previous);
+                        combined.merge(settings);
                         merged.element = combined;
-                        // This is the difference of a() between the combined and the previous
+                        // This is the difference of the initial window size between the combined and the previous
                         // settings, taken as a long. For example, 65535 before and 131070 after
                         // gives 65535, which is added to c0 of every stream in the snapshot. A
                         // negative difference lowers c0 and wakes no one.
-                        delta = (long) combined.a() - previous.a();
+                        delta = (long) combined.getInitialWindowSize() - previous.getInitialWindowSize();
                         if (delta != 0 && !connection.Y.isEmpty()) {
                             // The streams are copied to an array while the connection is locked,
                             // so the later loop works on a fixed snapshot. The array stays null
                             // when the difference is zero or no stream is open.
                             streams = (cc.y_2[]) connection.Y.values().toArray(new cc.y_2[0]);
                         }
-                        cc.d0_2 newSettings = (cc.d0_2) merged.element;
+                        Settings newSettings = (Settings) merged.element;
                         Intrinsics.checkNotNullParameter(newSettings, "<set-?>");
                         // p0 is replaced and the kind 6 task is queued on h0 while the connection
                         // is still locked, before the writer is handed the settings.
@@ -143,9 +145,9 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                         connection.h0.execute(connection.Z + " onSettings", 0L, true, new DispatchTask(6, connection, merged));
                     }
                     try {
-                        connection.u0.d((cc.d0_2) merged.element);
+                        connection.u0.d((Settings) merged.element);
                     } catch (IOException e) {
-                        cc.b_2 errorCode = cc.b_2.PROTOCOL_ERROR;
+                        ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         connection.d(errorCode, errorCode, e);
                     }
                 }
@@ -162,7 +164,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                ((cc.q_2) thisObj).X.a((cc.q_2) thisObj, (cc.d0_2) ((Ref.ObjectRef) this.second).element);
+                ((cc.q_2) thisObj).X.a((cc.q_2) thisObj, (Settings) ((Ref.ObjectRef) this.second).element);
                 return Unit.INSTANCE;
             case 7: {
                 w0.h0_2 elements = (w0.h0_2) thisObj;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Writer
 import okhttp3.internal.http2.Settings
 import org.junit.Assert.*
@@ -28,12 +29,12 @@ class Http2CameraAndOtherJobsTest {
     private class Listener(val failure: IOException? = null) : cc.Listener() {
         val streams = ArrayList<cc.y_2>()
         val settled = CountDownLatch(1)
-        var settings: cc.d0_2? = null
+        var settings: Settings? = null
         override fun b(stream: cc.y_2) {
             if (failure != null) throw failure
             streams.add(stream)
         }
-        override fun a(connection: cc.q_2, settings: cc.d0_2) {
+        override fun a(connection: cc.q_2, settings: Settings) {
             this.settings = settings
             settled.countDown()
         }
@@ -44,13 +45,13 @@ class Http2CameraAndOtherJobsTest {
         val listener = Listener()
         val sink = okio.Buffer()
         val connection = cc.q_2(listener, "peer", cc.Writer(Http2Writer(sink, true)), TaskRunner.INSTANCE.newQueue())
-        connection.p0.settings.set(Settings.MAX_CONCURRENT_STREAMS, 10)
+        connection.p0.set(Settings.MAX_CONCURRENT_STREAMS, 10)
         val stream = cc.y_2(3).apply { c0 = 100 }
         connection.Y[3] = stream
-        fun peer(window: Int) = cc.d0_2().apply { settings.set(Settings.INITIAL_WINDOW_SIZE, window) }
+        fun peer(window: Int) = Settings().apply { set(Settings.INITIAL_WINDOW_SIZE, window) }
         DispatchTask(5, cc.p_2(connection), peer(65535 * 2)).invoke()
-        assertEquals(65535 * 2, connection.p0.a())
-        assertEquals(10, connection.p0.settings.getMaxConcurrentStreams())
+        assertEquals(65535 * 2, connection.p0.initialWindowSize)
+        assertEquals(10, connection.p0.getMaxConcurrentStreams())
         assertEquals(100L + 65535, stream.c0)
         assertEquals(listOf<Byte>(0, 0, 0, 4, 1, 0, 0, 0, 0), sink.readByteArray().toList())
         assertTrue(listener.settled.await(5, TimeUnit.SECONDS))
@@ -68,7 +69,7 @@ class Http2CameraAndOtherJobsTest {
         assertNull(stream.errorCode)
         val failing = cc.q_2(Listener(IOException("x")), "b", cc.Writer(Http2Writer(okio.Buffer(), true)), TaskRunner.INSTANCE.newQueue())
         DispatchTask(4, failing, stream).invoke()
-        assertEquals(cc.b_2.PROTOCOL_ERROR, stream.errorCode)
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode)
     }
 
     @Test

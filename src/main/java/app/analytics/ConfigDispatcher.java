@@ -10,7 +10,6 @@ import app.bytes.ByteSequence;
 import app.camera.core.ImageCaptureUseCase;
 import app.camera.feature.ConfigFilter;
 import app.camera.impl.ConfigEntry;
-import app.collections.CheckUtils;
 import app.components.ComponentFactory;
 import app.components.QualifiedType;
 import app.container.ComponentLookup;
@@ -41,6 +40,8 @@ import java.util.List;
 import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour of most methods is chosen by kind, which each constructor fixes; the no-argument-like
@@ -364,7 +365,7 @@ public class ConfigDispatcher implements FlagValueSource, SocketAdapterFactory, 
 
         this.kind = 12;
 
-        CheckUtils.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
         viewConfiguration.getScaledTouchSlop();

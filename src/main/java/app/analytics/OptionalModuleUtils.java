@@ -23,7 +23,7 @@ import app.bytes.ByteBlock;
 import app.callbacks.ModeCallback;
 import app.camera.CameraService;
 import app.checks.FeatureChecker;
-import app.collections.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ComponentFactory;
 import app.container.ComponentLookup;
 import app.executors.DelayScheduler;
@@ -235,9 +235,9 @@ public final class OptionalModuleUtils implements ValueSource, Transform, Compon
     }
 
     public static ByteBlock fromString(String str) {
-        CheckUtils.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(TextEncoding.CHARSET);
-        CheckUtils.checkValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteBlock block = new ByteBlock(bytes);
         // The block keeps the source string along with its bytes.
         block.text = str;
@@ -245,7 +245,7 @@ public final class OptionalModuleUtils implements ValueSource, Transform, Compon
     }
 
     public static ByteBlock decodeBase64(String str) {
-        CheckUtils.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] alphabet = Base64Table.ALPHABET;
         // Trailing '=' and whitespace are dropped before sizing, so padding never counts as data.
         int dataIndex = str.length();
@@ -328,7 +328,7 @@ public final class OptionalModuleUtils implements ValueSource, Transform, Compon
                 it = true;
             } else {
                 byte[] trimmed = Arrays.copyOf(result, outByteIndex);
-                CheckUtils.checkValue(trimmed, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(trimmed, "copyOf(...)");
                 result = trimmed;
                 it = true;
             }

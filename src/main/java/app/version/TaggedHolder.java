@@ -54,9 +54,6 @@ import app.collection.MessageDataHashMap;
 import app.collection.SparseMarkers;
 import app.collection.internal.ArraySearch;
 
-import app.collections.ListOps;
-import app.collections.MapCapacity;
-
 import app.common.DualHolder;
 
 import app.compose.node.LocalValues;
@@ -138,6 +135,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * What value holds depends on type. Each method casts value to the class it expects, so calling a
@@ -451,16 +451,16 @@ public class TaggedHolder implements ColorSource, FrameReader, EventLogCallback,
         if (index < features.size()) {
             Object feature = features.get(index);
             // index is incremented once, so both branches continue from the next feature.
-            FeatureGroupResult resolved = resolveFeatureGroup(input, features, ++index, ListOps.plus(featureGroup, feature));
+            FeatureGroupResult resolved = resolveFeatureGroup(input, features, ++index, CollectionsKt.plus(featureGroup, feature));
             return resolved instanceof SupportedResult ? resolved : resolveFeatureGroup(input, features, index, featureGroup);
         } else {
             Set<CameraFeature> features3 = (Set<CameraFeature>) input.requiredFeatures;
             int size = featureGroup.size();
             // Required features come first, then the chosen group. The LinkedHashSet keeps this
             // order and drops duplicates.
-            Set<CameraFeature> outFeatures = new LinkedHashSet<CameraFeature>(MapCapacity.forSize(features3.size() + size));
+            Set<CameraFeature> outFeatures = new LinkedHashSet<CameraFeature>(MapsKt.mapCapacity(features3.size() + size));
             outFeatures.addAll(features3);
-            ListOps.addAllTo(featureGroup, outFeatures);
+            CollectionsKt.addAll(outFeatures, featureGroup);
             Logger.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + outFeatures + ", useCases = " + (List) input.useCases);
             CameraInfoInternal cameraInfo = (CameraInfoInternal) this.value;
             ResolvedFeatures candidateFeatures = new ResolvedFeatures(outFeatures);

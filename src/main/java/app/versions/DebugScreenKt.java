@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.collections.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -193,7 +193,7 @@ public abstract class DebugScreenKt {
      * their view model flags are set, then a column holding the branch content.
      */
     public static final void DebugScreen(UiModifier modifier, VersionsViewModel viewModel, NodeComposer composer, int changed) {
-        CheckUtils.checkParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-2002941613);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -293,7 +293,7 @@ public abstract class DebugScreenKt {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on a new node or when the stored hash differs, and is left
             // alone otherwise.
-            if (composer.inserting || !CheckUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNode(NodeSetters.setModifier, composer, columnModifier);
@@ -380,7 +380,7 @@ public abstract class DebugScreenKt {
             RuntimeHelpers.setNode(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             RuntimeHelpers.setNode(NodeSetters.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !CheckUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNode(NodeSetters.setModifier, composer, columnModifier);
@@ -403,7 +403,7 @@ public abstract class DebugScreenKt {
                 }
                 RuntimeHelpers.setNode(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                 RuntimeHelpers.setNode(NodeSetters.setLocalMap, composer, boxLocalMap);
-                if (composer.inserting || !CheckUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     NodeHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNode(NodeSetters.setModifier, composer, boxMaterialized);
@@ -450,8 +450,8 @@ public abstract class DebugScreenKt {
     public static final void ProductionVersionCard(ProductionVersion version, int index, kotlin.jvm.functions.Function0 onClick, NodeComposer composer, int changed) {
         // version and onClick are checked before composition starts, so a null argument fails
         // here.
-        CheckUtils.checkParameter(version, "version");
-        CheckUtils.checkParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-875745015);
         int dirty = changed;
         // Unlike the other functions here, a slot is probed only when the caller left it at zero.

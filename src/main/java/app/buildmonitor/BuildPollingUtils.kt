@@ -1,7 +1,5 @@
 package app.buildmonitor
 
-import app.collections.BooleanHolder
-import app.collections.ObjectHolder
 import bc.PollDelay
 import k3.BuildClient
 import k3.BuildEntries
@@ -9,6 +7,7 @@ import k3.BuildEntry
 import k3.BuildSnapshot
 import k3.BuildTimeoutException
 import k3.DispatcherSet
+import kotlin.jvm.internal.Ref
 import r3.ScaleSource
 import x2.TimeSpan
 
@@ -28,10 +27,10 @@ object BuildPollingUtils {
         val initialBuild = client.store.snapshot.entries
             .firstOrNull { BuildEntries.hasId(it.id, buildId) } ?: return null
 
-        val latestBuild = ObjectHolder<BuildEntry?>()
-        val watchedBuild = ObjectHolder<BuildEntry?>()
-        watchedBuild.value = initialBuild
-        val success = BooleanHolder()
+        val latestBuild = Ref.ObjectRef<BuildEntry?>()
+        val watchedBuild = Ref.ObjectRef<BuildEntry?>()
+        watchedBuild.element = initialBuild
+        val success = Ref.BooleanRef()
 
         try {
             client.withTimeout(
@@ -41,11 +40,11 @@ object BuildPollingUtils {
         } catch (e: BuildTimeoutException) {
             // A timeout is not treated as an error: the last entry seen is returned, else the
             // starting one.
-            return latestBuild.value ?: initialBuild
+            return latestBuild.element ?: initialBuild
         }
 
         // Without a timeout, a result is returned only if the watch set success.
-        return if (success.value) latestBuild.value ?: initialBuild else null
+        return if (success.element) latestBuild.element ?: initialBuild else null
     }
 
     suspend fun processBuildChain(

@@ -5,8 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.z0_2;
 
-import app.collections.ViewModelKeys;
-
 import app.extras.DefaultCreationExtras;
 
 import app.versions.AppComponent;
@@ -20,6 +18,8 @@ import com.peldarel.playcrawler.MainActivity;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Creates its component lazily and caches it per manager; kind 0 builds it, kind 1 reads the
@@ -90,7 +90,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
                         if (this.component == null) {
                             // Reads the component kept by the ViewModelReleaser for this activity;
                             // the MainActivity cast holds only for kind 1.
-                            this.component = ((ViewModelReleaser) createViewModelProvider(this.activity, (MainActivity) this.applicationManager).a(ViewModelKeys.keyOf(ViewModelReleaser.class))).component;
+                            this.component = ((ViewModelReleaser) createViewModelProvider(this.activity, (MainActivity) this.applicationManager).a(JvmClassMappingKt.getKotlinClass(ViewModelReleaser.class))).component;
                         }
                     }
                 }

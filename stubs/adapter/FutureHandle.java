@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.SettableFuture;
 
-public final class FutureHandle implements CancellableFuture {
+public final class FutureHandle implements ListenableFuture {
     public final SettableFuture future = new SettableFuture();
 
     @Override

@@ -2,7 +2,7 @@
 // future completes then.
 package capture;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.SettableFuture;
 
 public class SessionBase {
@@ -12,7 +12,7 @@ public class SessionBase {
         closeFuture.set(null);
     }
 
-    public CancellableFuture getCloseFuture() {
+    public ListenableFuture getCloseFuture() {
         return closeFuture;
     }
 }

@@ -2,7 +2,7 @@
 // as a done future.
 package functions;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.ResolvedFuture;
 import values.SwitchFunction;
 
@@ -15,7 +15,7 @@ public final class FunctionAdapter {
         this.function = function;
     }
 
-    public CancellableFuture apply(Object input) {
+    public ListenableFuture apply(Object input) {
         return new ResolvedFuture(function.apply(input));
     }
 }

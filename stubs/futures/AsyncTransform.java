@@ -1,8 +1,8 @@
 // Stand-in for CameraX's AsyncFunction: a value to the future of the next one.
 package futures;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncTransform {
-    CancellableFuture apply(Object value);
+    ListenableFuture apply(Object value);
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import functions.FunctionAdapter;
 
 public final class FutureUtils {
@@ -18,7 +18,7 @@ public final class FutureUtils {
         return new ResolvedFuture(value);
     }
 
-    public static CancellableFuture transform(CancellableFuture input, FunctionAdapter function, Executor executor) {
+    public static ListenableFuture transform(ListenableFuture input, FunctionAdapter function, Executor executor) {
         SettableFuture output = new SettableFuture();
         input.addListener(() -> {
             Object value;
@@ -28,7 +28,7 @@ public final class FutureUtils {
                 fail(output, e);
                 return;
             }
-            CancellableFuture next;
+            ListenableFuture next;
             try {
                 next = function.apply(value);
             } catch (Exception e) {
@@ -45,13 +45,13 @@ public final class FutureUtils {
         return output;
     }
 
-    public static CancellableFuture wrap(CancellableFuture input) {
+    public static ListenableFuture wrap(ListenableFuture input) {
         SettableFuture output = new SettableFuture();
         follow(input, output);
         return output;
     }
 
-    private static void follow(CancellableFuture input, SettableFuture output) {
+    private static void follow(ListenableFuture input, SettableFuture output) {
         input.addListener(() -> {
             try {
                 output.set(input.get());

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ListFuture extends SettableFuture {
     private final Object[] values;
@@ -23,13 +23,13 @@ public final class ListFuture extends SettableFuture {
             return;
         }
         for (int i = 0; i < futures.size(); i++) {
-            CancellableFuture future = (CancellableFuture) futures.get(i);
+            ListenableFuture future = (ListenableFuture) futures.get(i);
             int index = i;
             future.addListener(() -> collect(future, index, allMustSucceed), executor);
         }
     }
 
-    private void collect(CancellableFuture future, int index, boolean allMustSucceed) {
+    private void collect(ListenableFuture future, int index, boolean allMustSucceed) {
         Object value = null;
         try {
             value = future.get();

@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class SettableFuture implements CancellableFuture {
+public class SettableFuture implements ListenableFuture {
     private final List<Object[]> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;

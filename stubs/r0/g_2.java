@@ -6,6 +6,10 @@ import android.content.Context;
 
 import androidx.lifecycle.u_2;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import futures.SettableFuture;
+
 import x.LifecycleCameras;
 import x.StillCamera;
 import x.UseCase;
@@ -16,8 +20,8 @@ public final class g_2 {
 
     public final LifecycleCameras a = new LifecycleCameras();
 
-    public static m8.b_2 getInstance(Context context) {
-        m8.b_2 future = new m8.b_2();
+    public static ListenableFuture getInstance(Context context) {
+        SettableFuture future = new SettableFuture();
         future.set(INSTANCE);
         return future;
     }

@@ -3,6 +3,8 @@ package app.versions;
 import android.os.Trace;
 import android.util.Log;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import d0.b1_2;
 import d0.e1_2;
 import d0.t1_2;
@@ -46,7 +48,7 @@ public final class CameraBindingTask implements Runnable {
         try {
             switch (kind) {
                 case 0: {
-                    Future future = (m8.b_2) input;
+                    Future future = (ListenableFuture) input;
                     androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) owner;
                     s0.j_2 surfaceView = (s0.j_2) extra;
                     ExecutorService analysisExecutor = (ExecutorService) extraOwner;

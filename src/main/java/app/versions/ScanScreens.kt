@@ -3,6 +3,7 @@
 package app.versions
 
 import android.content.Context
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -67,7 +68,7 @@ suspend fun downloadVersion(context: Context, packageName: String, versionCode: 
     withContext(Dispatchers.IO) { ApkDownloadCoroutine(packageName, versionCode, context, onProgress).invoke() }
 
 /** Suspends until [future] (the camera provider's future) is done and gives its result. */
-suspend fun loadResult(future: m8.b_2): Any? = kotlinx.coroutines.suspendCancellableCoroutine { waiter ->
+suspend fun loadResult(future: ListenableFuture<*>): Any? = kotlinx.coroutines.suspendCancellableCoroutine { waiter ->
     future.addListener({
         try {
             waiter.resumeWith(Result.success(future.get()))
@@ -186,7 +187,7 @@ fun QrScanner(onUrl: (Any?) -> Any?, composer: f2.s_2, changed: Int) {
     runtime.RuntimeHelpers.disposableEffect(app.compose.ui.DispatchLambda(21, executor), composer, Unit)
     composer.startView(-1523874138, s0.j_2::class.java) { viewContext ->
         s0.j_2(viewContext).also { preview ->
-            val cameraProvider = future as m8.b_2
+            val cameraProvider = future as ListenableFuture<*>
             cameraProvider.addListener(CameraBindingTask(cameraProvider, lifecycleOwner(context), preview, executor,
                 onUrl, 0), context.mainExecutor)
         }

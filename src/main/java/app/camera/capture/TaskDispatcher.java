@@ -16,6 +16,7 @@ import android.os.Trace;
 import android.view.Surface;
 
 import com.google.android.gms.internal.measurement.w3_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import adapter.Completer;
@@ -55,8 +56,6 @@ import checks.Preconditions;
 import checks.VersionLookup;
 
 import collection.KeyedMap;
-
-import concurrent.CancellableFuture;
 
 import container.ComponentContainer;
 
@@ -190,7 +189,7 @@ public final class TaskDispatcher implements ResultCallback, StateObserver, Comp
     }
 
     @Override
-    public CancellableFuture apply(Object value) {
+    public ListenableFuture apply(Object value) {
         switch (kind) {
             case 10:
                 {

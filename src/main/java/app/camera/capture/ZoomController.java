@@ -10,12 +10,11 @@ import android.util.Log;
 import android.util.Range;
 
 import com.google.android.gms.internal.measurement.i4_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import adapter.FutureHandle;
 
 import cameraimpl.PendingRunnable;
-
-import concurrent.CancellableFuture;
 
 import executors.CameraExecutor;
 
@@ -95,7 +94,7 @@ public final class ZoomController implements CaptureCallbacks {
         return callback;
     }
 
-    public CancellableFuture whenAllDone() {
+    public ListenableFuture whenAllDone() {
         List requests = (List) value;
         if (requests.isEmpty()) {
             return ResolvedFuture.IMMEDIATE;
@@ -113,7 +112,7 @@ public final class ZoomController implements CaptureCallbacks {
         // The list is copied first so it can change while each request is cancelled.
         LinkedList requests = new LinkedList<>((List) value);
         while (!requests.isEmpty()) {
-            CancellableFuture request = (CancellableFuture) requests.poll();
+            ListenableFuture request = (ListenableFuture) requests.poll();
             Objects.requireNonNull(request);
             request.cancel(true);
         }

@@ -38,7 +38,7 @@ import camerax.*;
 import capture.SessionBase;
 import characteristics.CharacteristicsReader;
 import collection.KeyedMap;
-import concurrent.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import eventstore.*;
 import gl.InputFormat;
 import messaging.*;
@@ -70,7 +70,7 @@ public class CaptureJobsTest {
         };
         CameraCaptureSession.CaptureCallback first = monitor.monitor(own);
         CameraCaptureSession.CaptureCallback second = monitor.monitor(own);
-        CancellableFuture all = monitor.whenAllDone();
+        ListenableFuture all = monitor.whenAllDone();
         first.onCaptureCompleted(null, null, null);
         assertEquals(List.of("own"), seen);
         assertFalse(all.isDone());

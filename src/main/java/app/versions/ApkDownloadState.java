@@ -2,12 +2,12 @@ package app.versions;
 
 /**
  * Where an APK download tells whether it runs, what failed and how far it got. The view model keeps
- * these as isRefreshing (the spinner and the disabled Install buttons), searchQuery and refreshOffset.
+ * these as isRefreshing (the spinner and the disabled Install buttons), failureMessage and refreshOffset.
  */
 public interface ApkDownloadState {
     void setRefreshing(boolean isRefreshing);
 
-    void setSearchQuery(String query);
+    void setFailureMessage(String message);
 
     void setRefreshOffset(float offset);
 
@@ -16,7 +16,7 @@ public interface ApkDownloadState {
     }
 
     default void setError(String error) {
-        setSearchQuery(error);
+        setFailureMessage(error);
     }
 
     default void setProgress(float progress) {

@@ -233,16 +233,16 @@ public abstract class DebugScreenKt {
             // Closes whichever replace group the branch above opened. Dropping either start call
             // would leave the groups unbalanced.
             composer.end(false);
-            String errorMessage = (String) viewModel.errorMessage.getValue();
+            String scannedUrl = (String) viewModel.scannedUrl.getValue();
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new UpdateDownloadCoroutine(viewModel, context, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            // errorMessage is passed along with the effect. The effect itself is rebuilt when the
+            // scannedUrl is passed along with the effect. The effect itself is rebuilt when the
             // view model or context changes.
-            RuntimeHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, errorMessage);
+            RuntimeHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, scannedUrl);
             if (((Boolean) viewModel.showSnackbar.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349393272);
                 boolean snackbarChanged = composer.changedInstance(viewModel);

@@ -26,8 +26,8 @@ class LoadBranchesAndVersions(
             val fetched = viewModel.versionsApi.fetchAllBranches()
             viewModel.versionsByBranch.value = fetched
         } catch (ex: Exception) {
-            // Failures are reported through the search query text, not rethrown.
-            viewModel.setSearchQuery("Failed to load branches: ${ex.message}")
+            // Failures are reported through the failure message, not rethrown.
+            viewModel.setFailureMessage("Failed to load branches: ${ex.message}")
         } finally {
             // Runs on success or failure, so the loading flag never stays set after an exception.
             viewModel.isLoading.value = false
@@ -40,7 +40,7 @@ class LoadBranchesAndVersions(
             val fetched = viewModel.versionsApi.fetchProductionVersions()
             viewModel.versionList.value = fetched
         } catch (ex: Exception) {
-            viewModel.setSearchQuery("Failed to load production versions: ${ex.message}")
+            viewModel.setFailureMessage("Failed to load production versions: ${ex.message}")
         } finally {
             viewModel.showBanner.value = false
         }

@@ -21,7 +21,7 @@ class LoadGitLog(
             val log = viewModel.versionsApi.fetchBranchGitLog(repoPath, branch, count)
             viewModel.dialogDetails.value = log
         } catch (ex: Exception) {
-            viewModel.setSearchQuery("Failed to load git log: ${ex.message}")
+            viewModel.setFailureMessage("Failed to load git log: ${ex.message}")
             ex.printStackTrace()
         } finally {
             viewModel.isLoadingLog.value = false

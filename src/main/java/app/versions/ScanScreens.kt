@@ -81,7 +81,7 @@ suspend fun loadResult(future: ListenableFuture<*>): Any? = kotlinx.coroutines.s
 /**
  * The app's root: the versions screen in a scaffold with the title bar and the QR scanner button,
  * on the view model the activity keeps. Under the title bar it shows the last failure the view
- * model reported (setSearchQuery).
+ * model reported (setFailureMessage).
  */
 fun HiltViewModel(changed: Int, composer: f2.s_2) {
     composer.startRestartGroup(-1361223474)
@@ -89,7 +89,7 @@ fun HiltViewModel(changed: Int, composer: f2.s_2) {
     val topBar = { barComposer: Any?, barChanged: Any? ->
         val c = barComposer as f2.s_2
         ComposableSingletons.versionsLambda6(c, barChanged)
-        val failure = viewModel.searchQuery.value as String?
+        val failure = viewModel.failureMessage.value as String?
         c.startReplaceGroup(if (failure == null) -1361223475 else -1361223476)
         if (failure != null) {
             app.compose.ui.i5_2.b(failure, androidx.compose.foundation.layout.b_2.g(r2.m_2.a, 8f), 0xFFB3261EL shl 32,

@@ -19,21 +19,21 @@ class UpdateDownloadCoroutine(
                 try {
                     downloadAndInstall(context, "https://binaries.example/apks/scanner.apk", ScannerLambda(1, 0.toByte()))
                 } catch (exception: Exception) {
-                    viewModel.setSearchQuery("Failed to download update: ${exception.message}")
+                    viewModel.setFailureMessage("Failed to download update: ${exception.message}")
                 }
             }
             else -> {
-                val updateReferenceFlow0 = viewModel.errorMessage
+                val updateReferenceFlow0 = viewModel.scannedUrl
                 val value0 = updateReferenceFlow0.value as String?
                 if (value0 != null) {
                     viewModel.showSnackbar.value = false
                     viewModel.setRefreshing(true)
-                    viewModel.setSearchQuery(null)
+                    viewModel.setFailureMessage(null)
                     viewModel.setRefreshOffset(0f)
                     try {
                         downloadAndInstall(context, value0, ScannerContentLambda(viewModel, 3, 0.toByte()))
                     } catch (exception: Exception) {
-                        viewModel.setSearchQuery(exception.message)
+                        viewModel.setFailureMessage(exception.message)
                         exception.printStackTrace()
                     } finally {
                         viewModel.setRefreshing(false)

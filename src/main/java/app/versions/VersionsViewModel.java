@@ -40,9 +40,9 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.i1_2 isLoadingLog;
     public final f2.i1_2 showDebugInfo;
     public final f2.i1_2 showSnackbar;
-    public final f2.i1_2 errorMessage;
+    public final f2.i1_2 scannedUrl;
     public final f2.i1_2 updateDialog;
-    public final f2.i1_2 searchQuery;
+    public final f2.i1_2 failureMessage;
     public final f2.i1_2 filteredPackages;
     public final f2.f0_2 selectedVersion;
     public final f2.f0_2 sortedBranchVersions;
@@ -58,7 +58,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.appFilterPreferences = appFilterPreferences;
         this.fcmInitializer = fcmInitializer;
         // The starting values are an empty map, list and set, with null meaning nothing is
-        // selected. No filter, query, dialog or error is set.
+        // selected. No filter, scanned URL, dialog or failure message is set.
         this.versionsByBranch = f2.b_2.o(MapsKt.emptyMap());
         this.isLoading = f2.b_2.o(Boolean.FALSE);
         this.selectedBranch = f2.b_2.o(null);
@@ -71,9 +71,9 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.isLoadingLog = f2.b_2.o(Boolean.FALSE);
         this.showDebugInfo = f2.b_2.o(Boolean.FALSE);
         this.showSnackbar = f2.b_2.o(Boolean.FALSE);
-        this.errorMessage = f2.b_2.o(null);
+        this.scannedUrl = f2.b_2.o(null);
         this.updateDialog = f2.b_2.o(null);
-        this.searchQuery = f2.b_2.o(null);
+        this.failureMessage = f2.b_2.o(null);
         this.filteredPackages = f2.b_2.o(SetsKt.emptySet());
         // Index 6 reads versionsByBranch and selectedBranch. Index 8 reads selectedVersion, and
         // indices 9 and 10 read packageGroups, so these derived values chain in that order.
@@ -122,8 +122,8 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.isRefreshing.setValue(Boolean.valueOf(isRefreshing));
     }
 
-    public final void setSearchQuery(String query) {
-        this.searchQuery.setValue(query);
+    public final void setFailureMessage(String message) {
+        this.failureMessage.setValue(message);
     }
 
     // Lazily creates and caches the view model's coroutine scope; falls back to the empty context if the dispatcher lookup fails.

@@ -109,7 +109,7 @@ class DispatchLambda(
         } else if (kind == 20) {
             val model = captured as app.versions.VersionsViewModel
             val url = p1 as String
-            model.errorMessage.value = url
+            model.scannedUrl.value = url
             Unit
         } else if (kind == 19) {
             val scroller = captured as i1.s_2

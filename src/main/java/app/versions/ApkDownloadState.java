@@ -2,24 +2,21 @@ package app.versions;
 
 /**
  * Where an APK download tells whether it runs, what failed and how far it got. The view model keeps
- * these as isRefreshing (the spinner and the disabled Install buttons), failureMessage and refreshOffset.
+ * these as isDownloading (the spinner and the disabled Install buttons), failureMessage and
+ * downloadProgress.
  */
 public interface ApkDownloadState {
-    void setRefreshing(boolean isRefreshing);
+    void setDownloading(boolean downloading);
 
     void setFailureMessage(String message);
 
-    void setRefreshOffset(float offset);
-
-    default void setDownloading(boolean downloading) {
-        setRefreshing(downloading);
-    }
+    void setDownloadProgress(float progress);
 
     default void setError(String error) {
         setFailureMessage(error);
     }
 
     default void setProgress(float progress) {
-        setRefreshOffset(progress);
+        setDownloadProgress(progress);
     }
 }

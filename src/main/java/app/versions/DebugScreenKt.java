@@ -297,10 +297,10 @@ public abstract class DebugScreenKt {
                 NodeHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNode(NodeSetters.setModifier, composer, columnModifier);
-            androidx.compose.animation.b_2.b(((Boolean) viewModel.isRefreshing.getValue()).booleanValue(), androidx.compose.foundation.layout.b_2.g(new HorizontalAlignElement(Alignments.centerHorizontally), 16), null, null, null, composer, 1572870);
-            // A download's part done (refreshOffset, 0 to 1) shows under its spinner once the size is known.
-            float progress = viewModel.refreshOffset.g();
-            if (((Boolean) viewModel.isRefreshing.getValue()) && progress > 0.0f) {
+            androidx.compose.animation.b_2.b(((Boolean) viewModel.isDownloading.getValue()).booleanValue(), androidx.compose.foundation.layout.b_2.g(new HorizontalAlignElement(Alignments.centerHorizontally), 16), null, null, null, composer, 1572870);
+            // A download's part done (downloadProgress, 0 to 1) shows under its spinner once the size is known.
+            float progress = viewModel.downloadProgress.g();
+            if (((Boolean) viewModel.isDownloading.getValue()) && progress > 0.0f) {
                 composer.startReplaceGroup(349790724);
                 Texts.text(Math.round(progress * 100) + "%", new HorizontalAlignElement(Alignments.centerHorizontally), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             } else {

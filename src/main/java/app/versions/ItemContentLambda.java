@@ -62,7 +62,7 @@ public final class ItemContentLambda implements Function4 {
                         // so both always run or neither does.
                         composer.V(-1994752628);
                         VersionsViewModel versionsViewModel = this.$viewModel;
-                        boolean buildFlag = (Boolean) versionsViewModel.isRefreshing.getValue();
+                        boolean buildFlag = (Boolean) versionsViewModel.isDownloading.getValue();
                         // The non-short-circuit | makes both composer calls run every time, even
                         // when the first already reports a change.
                         boolean changed = composer.h(versionsViewModel) | composer.f(buildInfo);

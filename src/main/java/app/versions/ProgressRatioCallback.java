@@ -21,14 +21,14 @@ public final class ProgressRatioCallback implements Function2 {
                     // For example, 512 of 2048 gives 0.25. A zero total gives Infinity, or NaN
                     // when both values are zero.
                     float f = (float) ((Number) obj).longValue() / ((Number) obj2).longValue();
-                    $this_run.setRefreshOffset(f);
+                    $this_run.setDownloadProgress(f);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    // This matches kind 0: the ratio always goes to setRefreshOffset.
+                    // This matches kind 0: the ratio always goes to setDownloadProgress.
                     float f = (float) ((Number) obj).longValue() / ((Number) obj2).longValue();
-                    $this_run.setRefreshOffset(f);
+                    $this_run.setDownloadProgress(f);
                     return Unit.INSTANCE;
                 }
         }

@@ -75,7 +75,7 @@ public final class ScannerContentLambda implements kotlin.jvm.functions.Function
                 // The first Long is divided by the second in float. For example, 50 and 200 give
                 // 0.25. A zero divisor yields Infinity or NaN instead of throwing.
                 float ratio = (float) (Long) arg0 / ((Long) arg1).longValue();
-                viewModel.setRefreshOffset(ratio);
+                viewModel.setDownloadProgress(ratio);
                 break;
             }
             default: {

@@ -27,17 +27,17 @@ class UpdateDownloadCoroutine(
                 val value0 = updateReferenceFlow0.value as String?
                 if (value0 != null) {
                     viewModel.showSnackbar.value = false
-                    viewModel.setRefreshing(true)
+                    viewModel.setDownloading(true)
                     viewModel.setFailureMessage(null)
-                    viewModel.setRefreshOffset(0f)
+                    viewModel.setDownloadProgress(0f)
                     try {
                         downloadAndInstall(context, value0, ScannerContentLambda(viewModel, 3, 0.toByte()))
                     } catch (exception: Exception) {
                         viewModel.setFailureMessage(exception.message)
                         exception.printStackTrace()
                     } finally {
-                        viewModel.setRefreshing(false)
-                        viewModel.setRefreshOffset(0f)
+                        viewModel.setDownloading(false)
+                        viewModel.setDownloadProgress(0f)
                         updateReferenceFlow0.value = null
                     }
                 }

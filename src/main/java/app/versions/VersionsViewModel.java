@@ -33,8 +33,8 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.i1_2 selectedBranch;
     public final f2.i1_2 versionList;
     public final f2.i1_2 showBanner;
-    public final f2.i1_2 isRefreshing;
-    public final f2.e1_2 refreshOffset;
+    public final f2.i1_2 isDownloading;
+    public final f2.e1_2 downloadProgress;
     public final f2.i1_2 showProgress;
     public final f2.i1_2 dialogDetails;
     public final f2.i1_2 isLoadingLog;
@@ -64,8 +64,8 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.selectedBranch = f2.b_2.o(null);
         this.versionList = f2.b_2.o(CollectionsKt.emptyList());
         this.showBanner = f2.b_2.o(Boolean.FALSE);
-        this.isRefreshing = f2.b_2.o(Boolean.FALSE);
-        this.refreshOffset = new f2.e1_2(0.0f);
+        this.isDownloading = f2.b_2.o(Boolean.FALSE);
+        this.downloadProgress = new f2.e1_2(0.0f);
         this.showProgress = f2.b_2.o(Boolean.FALSE);
         this.dialogDetails = f2.b_2.o(null);
         this.isLoadingLog = f2.b_2.o(Boolean.FALSE);
@@ -114,12 +114,12 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         }
     }
 
-    public final void setRefreshOffset(float offset) {
-        this.refreshOffset.h(offset);
+    public final void setDownloadProgress(float progress) {
+        this.downloadProgress.h(progress);
     }
 
-    public final void setRefreshing(boolean isRefreshing) {
-        this.isRefreshing.setValue(Boolean.valueOf(isRefreshing));
+    public final void setDownloading(boolean downloading) {
+        this.isDownloading.setValue(Boolean.valueOf(downloading));
     }
 
     public final void setFailureMessage(String message) {

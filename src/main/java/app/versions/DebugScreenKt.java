@@ -189,7 +189,7 @@ public abstract class DebugScreenKt {
     }
 
     /**
-     * Root of the debug screen. It shows the update dialog, snackbar sheet and progress sheet when
+     * Root of the debug screen. It shows the update dialog, QR scanner sheet and git log sheet when
      * their view model flags are set, then a column holding the branch content.
      */
     public static final void DebugScreen(UiModifier modifier, VersionsViewModel viewModel, NodeComposer composer, int changed) {
@@ -243,7 +243,7 @@ public abstract class DebugScreenKt {
             // scannedUrl is passed along with the effect. The effect itself is rebuilt when the
             // view model or context changes.
             RuntimeHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, scannedUrl);
-            if (((Boolean) viewModel.showSnackbar.getValue()).booleanValue()) {
+            if (((Boolean) viewModel.showQrScanner.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349393272);
                 boolean snackbarChanged = composer.changedInstance(viewModel);
                 Object snackbarDismiss = composer.rememberedValue();
@@ -253,12 +253,12 @@ public abstract class DebugScreenKt {
                 }
                 BottomSheets.bottomSheet((Function0) snackbarDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(380874019, new SheetContentLambda(viewModel, 0), composer), composer, 0);
             } else {
-                // Same empty group as for the dialog, so the end call after the snackbar check
+                // Same empty group as for the dialog, so the end call after the QR scanner check
                 // always closes one group.
                 composer.startReplaceGroup(337963727);
             }
             composer.end(false);
-            if (((Boolean) viewModel.showProgress.getValue()).booleanValue()) {
+            if (((Boolean) viewModel.showGitLog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349790723);
                 boolean progressChanged = composer.changedInstance(viewModel);
                 Object progressDismiss = composer.rememberedValue();

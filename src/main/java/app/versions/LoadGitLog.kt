@@ -14,12 +14,12 @@ class LoadGitLog(
     suspend fun run() {
         viewModel.isLoadingLog.value = true
         // Cleared first so a failed fetch leaves no log from an earlier call showing.
-        viewModel.dialogDetails.value = null
+        viewModel.gitLog.value = null
         // The sheet opens at once: progress while loading, then the log or "No git log available".
-        viewModel.showProgress.value = true
+        viewModel.showGitLog.value = true
         try {
             val log = viewModel.versionsApi.fetchBranchGitLog(repoPath, branch, count)
-            viewModel.dialogDetails.value = log
+            viewModel.gitLog.value = log
         } catch (ex: Exception) {
             viewModel.setFailureMessage("Failed to load git log: ${ex.message}")
             ex.printStackTrace()

@@ -64,9 +64,9 @@ public final class SheetContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         VersionsViewModel versionsViewModel = $this_run;
-                        // dialogDetails and isLoadingLog are read on every run, so the sheet always shows
+                        // gitLog and isLoadingLog are read on every run, so the sheet always shows
                         // their current values.
-                        DebugScreenKt.GitLogSection((String) versionsViewModel.dialogDetails.getValue(),
+                        DebugScreenKt.GitLogSection((String) versionsViewModel.gitLog.getValue(),
                                 (Boolean) versionsViewModel.isLoadingLog.getValue(), composer, 0);
                     } else {
                         composer.Q();

@@ -26,7 +26,7 @@ class UpdateDownloadCoroutine(
                 val updateReferenceFlow0 = viewModel.scannedUrl
                 val value0 = updateReferenceFlow0.value as String?
                 if (value0 != null) {
-                    viewModel.showSnackbar.value = false
+                    viewModel.showQrScanner.value = false
                     viewModel.setDownloading(true)
                     viewModel.setFailureMessage(null)
                     viewModel.setDownloadProgress(0f)

@@ -59,10 +59,10 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                 this.viewModel.setSelectedBranch(null);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.showSnackbar.setValue(Boolean.FALSE);
+                this.viewModel.showQrScanner.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                this.viewModel.showProgress.setValue(Boolean.FALSE);
+                this.viewModel.showGitLog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 app.versions.VersionsViewModel versionsViewModel2 = this.viewModel;
@@ -156,9 +156,9 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                 }
                 return linkedHashMap3;
             default:
-                // Every index not listed above shows the snackbar, which is the opposite of index
+                // Every index not listed above shows the QR scanner, which is the opposite of index
                 // 4.
-                this.viewModel.showSnackbar.setValue(Boolean.TRUE);
+                this.viewModel.showQrScanner.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class AnimatedContentLambda implements kotlin.jvm.functions.Functio
             composer.p(false);
         } else {
             composer.V(-1859151194);
-            BranchData branchData = (BranchData) versionsViewModel.selectedVersion.getValue();
+            BranchData branchData = (BranchData) versionsViewModel.selectedBranchData.getValue();
             if (branchData == null) {
                 // With no selected branch nothing is drawn, but V is still called with its own
                 // key. The first p(false) below matches that call.

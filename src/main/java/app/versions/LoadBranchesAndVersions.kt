@@ -35,14 +35,14 @@ class LoadBranchesAndVersions(
     }
 
     private suspend fun loadProductionVersions() {
-        viewModel.showBanner.value = true
+        viewModel.isLoadingProductionVersions.value = true
         try {
             val fetched = viewModel.versionsApi.fetchProductionVersions()
             viewModel.versionList.value = fetched
         } catch (ex: Exception) {
             viewModel.setFailureMessage("Failed to load production versions: ${ex.message}")
         } finally {
-            viewModel.showBanner.value = false
+            viewModel.isLoadingProductionVersions.value = false
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 is the body of the pull-to-refresh box. Any other index is the banner list item.
+ * Index 0 is the body of the pull-to-refresh box. Any other index is the production versions item.
  */
 public final class RefreshContentLambda implements kotlin.jvm.functions.Function3 {
     // Selects which composable body this instance renders.
@@ -63,8 +63,8 @@ public final class RefreshContentLambda implements kotlin.jvm.functions.Function
                 if (!composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.Q();
                 } else {
-                    Boolean bool = (Boolean) this.viewModel.showBanner.getValue();
-                    // This throws if showBanner holds null.
+                    Boolean bool = (Boolean) this.viewModel.isLoadingProductionVersions.getValue();
+                    // This throws if isLoadingProductionVersions holds null.
                     bool.getClass();
                     androidx.compose.animation.a_2.a(bool, null, null, null, null, null, n2.h.d(-1685758047, new app.versions.ScannerAnimatedContent(this.context, this.viewModel, this.scope), composer2), composer2, 1572864, 62);
                 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Indices 6 to 10 compute selectedVersion, sortedBranchVersions, packageGroups, packageNames and
+ * Indices 6 to 10 compute selectedBranchData, sortedBranchVersions, packageGroups, packageNames and
  * visibleVersions. The remaining indices are UI callbacks that return unit.
  */
 public final class VersionsStateLambda implements kotlin.jvm.functions.Function0 {
@@ -100,7 +100,7 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
                 return CollectionsKt.sortedWith(pairs, new SortComparator(2));
             case 8:
                 // Builds of the selected branch grouped by package name, each group sorted.
-                BranchData branchData = (BranchData) this.viewModel.selectedVersion.getValue();
+                BranchData branchData = (BranchData) this.viewModel.selectedBranchData.getValue();
                 if (branchData != null) {
                     Iterable<BuildInfo> iterable = branchData.builds;
                     // LinkedHashMap keeps packages in the order their first build appears. Builds

@@ -32,7 +32,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.i1_2 isLoading;
     public final f2.i1_2 selectedBranch;
     public final f2.i1_2 versionList;
-    public final f2.i1_2 showBanner;
+    public final f2.i1_2 isLoadingProductionVersions;
     public final f2.i1_2 isDownloading;
     public final f2.e1_2 downloadProgress;
     public final f2.i1_2 showGitLog;
@@ -44,7 +44,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.i1_2 updateDialog;
     public final f2.i1_2 failureMessage;
     public final f2.i1_2 filteredPackages;
-    public final f2.f0_2 selectedVersion;
+    public final f2.f0_2 selectedBranchData;
     public final f2.f0_2 sortedBranchVersions;
     public final f2.f0_2 packageGroups;
     public final f2.f0_2 packageNames;
@@ -63,7 +63,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.isLoading = f2.b_2.o(Boolean.FALSE);
         this.selectedBranch = f2.b_2.o(null);
         this.versionList = f2.b_2.o(CollectionsKt.emptyList());
-        this.showBanner = f2.b_2.o(Boolean.FALSE);
+        this.isLoadingProductionVersions = f2.b_2.o(Boolean.FALSE);
         this.isDownloading = f2.b_2.o(Boolean.FALSE);
         this.downloadProgress = new f2.e1_2(0.0f);
         this.showGitLog = f2.b_2.o(Boolean.FALSE);
@@ -75,9 +75,9 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.updateDialog = f2.b_2.o(null);
         this.failureMessage = f2.b_2.o(null);
         this.filteredPackages = f2.b_2.o(SetsKt.emptySet());
-        // Index 6 reads versionsByBranch and selectedBranch. Index 8 reads selectedVersion, and
+        // Index 6 reads versionsByBranch and selectedBranch. Index 8 reads selectedBranchData, and
         // indices 9 and 10 read packageGroups, so these derived values chain in that order.
-        this.selectedVersion = f2.b_2.k(new app.versions.VersionsStateLambda(this, 6));
+        this.selectedBranchData = f2.b_2.k(new app.versions.VersionsStateLambda(this, 6));
         this.sortedBranchVersions = f2.b_2.k(new app.versions.VersionsStateLambda(this, 7));
         this.packageGroups = f2.b_2.k(new app.versions.VersionsStateLambda(this, 8));
         this.packageNames = f2.b_2.k(new app.versions.VersionsStateLambda(this, 9));

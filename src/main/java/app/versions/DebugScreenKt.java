@@ -212,8 +212,8 @@ public abstract class DebugScreenKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            // The dialog shows while updateDialog holds any non-null value.
-            if (((Integer) viewModel.updateDialog.getValue()) != null) {
+            // The dialog shows while availableScannerVersion holds any non-null value.
+            if (((Integer) viewModel.availableScannerVersion.getValue()) != null) {
                 composer.startReplaceGroup(347334035);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object dismissAction = composer.rememberedValue();

@@ -64,7 +64,7 @@ public final class ScannerContentLambda implements kotlin.jvm.functions.Function
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The dialog value is read during composition. For example, 42 gives "A new
                     // version (42) ...", and null prints as "null".
-                    i5_2.b("A new version (" + (Integer) viewModel.updateDialog.getValue() + ") of the scanner app is available. Would you like to download and install it?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                    i5_2.b("A new version (" + (Integer) viewModel.availableScannerVersion.getValue() + ") of the scanner app is available. Would you like to download and install it?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
                     composer.Q();
                 }

@@ -22,7 +22,7 @@ class ScannerVersionCheckCoroutine(
                     val versionCode0 = (viewModel as VersionsViewModel).versionsApi.fetchScannerVersion().versionCode
                     // Offer the update when the fetched version code is above 12
                     if (versionCode0 > 12) {
-                        (viewModel as VersionsViewModel).updateDialog.value = versionCode0
+                        (viewModel as VersionsViewModel).availableScannerVersion.value = versionCode0
                     }
                 } catch (exception: Exception) {
                     val tag1 = "BranchesViewModel"

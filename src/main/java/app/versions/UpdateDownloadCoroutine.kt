@@ -15,7 +15,7 @@ class UpdateDownloadCoroutine(
     suspend fun invoke() {
         when (kind) {
             0 -> {
-                viewModel.updateDialog.value = null
+                viewModel.availableScannerVersion.value = null
                 try {
                     downloadAndInstall(context, "https://binaries.example/apks/scanner.apk", ScannerLambda(1, 0.toByte()))
                 } catch (exception: Exception) {

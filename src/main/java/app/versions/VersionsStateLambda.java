@@ -43,16 +43,16 @@ public final class VersionsStateLambda implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         Collection pairs;
         switch (this.index) {
-            // Indices 0 and 2 both dismiss the update dialog by clearing updateDialog.
+            // Indices 0 and 2 both dismiss the update dialog by clearing availableScannerVersion.
             case 0:
-                this.viewModel.updateDialog.setValue(null);
+                this.viewModel.availableScannerVersion.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 app.versions.VersionsViewModel versionsViewModel = this.viewModel;
                 BuildersKt.launch(versionsViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.versions.LoadBranchesAndVersions(versionsViewModel, null, 0));
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.updateDialog.setValue(null);
+                this.viewModel.availableScannerVersion.setValue(null);
                 return Unit.INSTANCE;
             case 3:
                 // Clearing the branch leaves filteredPackages as it was last set.

@@ -41,7 +41,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
     public final f2.i1_2 showDebugInfo;
     public final f2.i1_2 showQrScanner;
     public final f2.i1_2 scannedUrl;
-    public final f2.i1_2 updateDialog;
+    public final f2.i1_2 availableScannerVersion;
     public final f2.i1_2 failureMessage;
     public final f2.i1_2 filteredPackages;
     public final f2.f0_2 selectedBranchData;
@@ -72,7 +72,7 @@ public final class VersionsViewModel extends androidx.lifecycle.v0_2 implements 
         this.showDebugInfo = f2.b_2.o(Boolean.FALSE);
         this.showQrScanner = f2.b_2.o(Boolean.FALSE);
         this.scannedUrl = f2.b_2.o(null);
-        this.updateDialog = f2.b_2.o(null);
+        this.availableScannerVersion = f2.b_2.o(null);
         this.failureMessage = f2.b_2.o(null);
         this.filteredPackages = f2.b_2.o(SetsKt.emptySet());
         // Index 6 reads versionsByBranch and selectedBranch. Index 8 reads selectedBranchData, and

@@ -245,13 +245,13 @@ public abstract class DebugScreenKt {
             RuntimeHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, scannedUrl);
             if (((Boolean) viewModel.showQrScanner.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349393272);
-                boolean snackbarChanged = composer.changedInstance(viewModel);
-                Object snackbarDismiss = composer.rememberedValue();
-                if (snackbarChanged || snackbarDismiss == empty) {
-                    snackbarDismiss = new VersionsStateLambda(viewModel, 4);
-                    composer.updateRememberedValue(snackbarDismiss);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object closeQrScanner = composer.rememberedValue();
+                if (viewModelChanged || closeQrScanner == empty) {
+                    closeQrScanner = new VersionsStateLambda(viewModel, 4);
+                    composer.updateRememberedValue(closeQrScanner);
                 }
-                BottomSheets.bottomSheet((Function0) snackbarDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(380874019, new SheetContentLambda(viewModel, 0), composer), composer, 0);
+                BottomSheets.bottomSheet((Function0) closeQrScanner, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(380874019, new SheetContentLambda(viewModel, 0), composer), composer, 0);
             } else {
                 // Same empty group as for the dialog, so the end call after the QR scanner check
                 // always closes one group.
@@ -260,13 +260,13 @@ public abstract class DebugScreenKt {
             composer.end(false);
             if (((Boolean) viewModel.showGitLog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349790723);
-                boolean progressChanged = composer.changedInstance(viewModel);
-                Object progressDismiss = composer.rememberedValue();
-                if (progressChanged || progressDismiss == empty) {
-                    progressDismiss = new VersionsStateLambda(viewModel, 5);
-                    composer.updateRememberedValue(progressDismiss);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object closeGitLog = composer.rememberedValue();
+                if (viewModelChanged || closeGitLog == empty) {
+                    closeGitLog = new VersionsStateLambda(viewModel, 5);
+                    composer.updateRememberedValue(closeGitLog);
                 }
-                BottomSheets.bottomSheet((Function0) progressDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1075521026, new SheetContentLambda(viewModel, 1), composer), composer, 0);
+                BottomSheets.bottomSheet((Function0) closeGitLog, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableLambda(1075521026, new SheetContentLambda(viewModel, 1), composer), composer, 0);
                 // Here each branch closes its own group instead of sharing one end call after the
                 // if.
                 composer.end(false);

@@ -9,16 +9,16 @@ import kotlin.Unit;
  * argument is not stored.
  */
 public final class BuildCardLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final boolean downloading;
     public final kotlin.jvm.functions.Function0 onInstall;
-    public final boolean enabled;
-    public final kotlin.jvm.functions.Function0 onLater;
     public final BuildInfo info;
 
-    public BuildCardLambda(BuildInfo info, boolean enabled, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onLater, int i) {
+    public BuildCardLambda(BuildInfo info, boolean downloading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onInstall, int i) {
         this.info = info;
-        this.enabled = enabled;
+        this.downloading = downloading;
+        this.onClick = onClick;
         this.onInstall = onInstall;
-        this.onLater = onLater;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class BuildCardLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) arg1).getClass();
         // arg1 is only cast and null-checked. The flags passed on are always f2.b_2.u(1).
         int changed = f2.b_2.u(1);
-        DebugScreenKt.BuildCard(info, enabled, onInstall, onLater, composer, changed);
+        DebugScreenKt.BuildCard(info, downloading, onClick, onInstall, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -329,17 +329,17 @@ public abstract class DebugScreenKt {
     }
 
     /**
-     * Clickable card for one build in the surface variant colour. selected and onSecondaryAction
+     * Clickable card for one build in the surface variant colour. downloading and onSecondaryAction
      * are passed to the card content.
      */
-    public static final void BuildCard(BuildInfo buildInfo, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryAction, NodeComposer composer, int changed) {
+    public static final void BuildCard(BuildInfo buildInfo, boolean downloading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryAction, NodeComposer composer, int changed) {
         composer.startRestartGroup(-702839816);
-        int dirty = changed | (composer.changed(buildInfo) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(buildInfo) ? 4 : 2) | (composer.changedBoolean(downloading) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
         // 1171 is 1 + 2 + 16 + 128 + 1024, one unchanged bit per argument plus bit 0. 1170 leaves
         // out bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             CardColorSet colors = Surfaces.cardColors(((ColorPalette) composer.consume(ColorPaletteLocal.current)).surfaceVariant, composer);
-            ContentLambda content = ComposableLambdas.composableLambda(-108439581, new VersionCard(selected, onSecondaryAction, buildInfo), composer);
+            ContentLambda content = ComposableLambdas.composableLambda(-108439581, new BuildCardContent(downloading, onSecondaryAction, buildInfo), composer);
             // onClick's slot sits at bits 7 to 9. Shifting by 6 and masking with 0xe moves it into
             // the first slot of clickableCard: 256 becomes 4 (changed) and 128 becomes 2
             // (unchanged).
@@ -349,7 +349,7 @@ public abstract class DebugScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BuildCardLambda(buildInfo, selected, onClick, onSecondaryAction, changed);
+            restartScope.updateBlock = new BuildCardLambda(buildInfo, downloading, onClick, onSecondaryAction, changed);
         }
     }
 

@@ -16,7 +16,7 @@ import app.api.model.ProductionVersion;
 
 /**
  * Item content for a lazy list. Kind 0 renders BuildInfo entries as BuildCard, and kind 1 renders
- * ProductionVersion entries as VersionCard. Index values must lie within $items.
+ * ProductionVersion entries as ProductionVersionCard. Index values must lie within $items.
  */
 public final class ItemContentLambda implements Function4 {
     public final int kind;
@@ -62,7 +62,7 @@ public final class ItemContentLambda implements Function4 {
                         // so both always run or neither does.
                         composer.V(-1994752628);
                         VersionsViewModel versionsViewModel = this.$viewModel;
-                        boolean buildFlag = (Boolean) versionsViewModel.isDownloading.getValue();
+                        boolean downloading = (Boolean) versionsViewModel.isDownloading.getValue();
                         // The non-short-circuit | makes both composer calls run every time, even
                         // when the first already reports a change.
                         boolean changed = composer.h(versionsViewModel) | composer.f(buildInfo);
@@ -85,7 +85,7 @@ public final class ItemContentLambda implements Function4 {
                             rememberedAction = new SheetActionLambda(buildInfo, context, coroutineScope, versionsViewModel);
                             composer.f0(rememberedAction);
                         }
-                        DebugScreenKt.BuildCard(buildInfo, buildFlag, onSelect, (Function0) rememberedAction, composer, 0);
+                        DebugScreenKt.BuildCard(buildInfo, downloading, onSelect, (Function0) rememberedAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -121,7 +121,7 @@ public final class ItemContentLambda implements Function4 {
                             rememberedValue = new SheetActionLambda(coroutineScope, versionsViewModel, context, productionVersion);
                             composer.f0(rememberedValue);
                         }
-                        // flags & 0x70 forwards only the index bits, 16 or 32, to VersionCard.
+                        // flags & 0x70 forwards only the index bits, 16 or 32, to ProductionVersionCard.
                         DebugScreenKt.ProductionVersionCard(productionVersion, intValue, (Function0) rememberedValue, composer, flags & 0x70);
                         composer.p(false);
                     } else {

@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Card body: a padded row holding a weighted column with version and date text, then an install
  * button.
  */
-public final class VersionCard implements kotlin.jvm.functions.Function3 {
+public final class BuildCardContent implements kotlin.jvm.functions.Function3 {
     public final boolean disabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final BuildInfo info;
 
-    public VersionCard(boolean disabled, kotlin.jvm.functions.Function0 onClick, BuildInfo info) {
+    public BuildCardContent(boolean disabled, kotlin.jvm.functions.Function0 onClick, BuildInfo info) {
         this.disabled = disabled;
         this.onClick = onClick;
         this.info = info;

@@ -440,7 +440,7 @@ public abstract class DebugScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LabelTextLambda(changed, gitLog, loading);
+            restartScope.updateBlock = new GitLogSectionLambda(changed, gitLog, loading);
         }
     }
 

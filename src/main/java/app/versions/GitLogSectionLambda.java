@@ -2,16 +2,16 @@ package app.versions;
 
 import kotlin.Unit;
 
-public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
+public final class GitLogSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final boolean enabled;
+    public final boolean loading;
 
     /**
      * changed is never stored.
      */
-    public LabelTextLambda(int changed, String text, boolean enabled) {
+    public GitLogSectionLambda(int changed, String text, boolean loading) {
         this.text = text;
-        this.enabled = enabled;
+        this.loading = loading;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The flags come from the constant 1 on every call, and the incoming int is ignored.
         int updatedFlags = f2.b_2.u(1);
-        app.versions.DebugScreenKt.GitLogSection(this.text, this.enabled, composer, updatedFlags);
+        app.versions.DebugScreenKt.GitLogSection(this.text, this.loading, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class RefreshContentLambda implements kotlin.jvm.functions.Function
                     Boolean bool = (Boolean) this.viewModel.isLoadingProductionVersions.getValue();
                     // This throws if isLoadingProductionVersions holds null.
                     bool.getClass();
-                    androidx.compose.animation.a_2.a(bool, null, null, null, null, null, n2.h.d(-1685758047, new app.versions.ScannerAnimatedContent(this.context, this.viewModel, this.scope), composer2), composer2, 1572864, 62);
+                    androidx.compose.animation.a_2.a(bool, null, null, null, null, null, n2.h.d(-1685758047, new app.versions.ProductionVersionsContent(this.context, this.viewModel, this.scope), composer2), composer2, 1572864, 62);
                 }
                 return Unit.INSTANCE;
         }

@@ -17,13 +17,13 @@ import y7.xa_2;
  * This is the content for one AnimatedContent target, with one branch for loading and one for the
  * list.
  */
-public final class ScannerAnimatedContent implements kotlin.jvm.functions.Function4 {
-    public final VersionsViewModel state;
+public final class ProductionVersionsContent implements kotlin.jvm.functions.Function4 {
+    public final VersionsViewModel viewModel;
     public final CoroutineScope scope;
     public final Context context;
 
-    public ScannerAnimatedContent(Context context, VersionsViewModel state, CoroutineScope scope) {
-        this.state = state;
+    public ProductionVersionsContent(Context context, VersionsViewModel viewModel, CoroutineScope scope) {
+        this.viewModel = viewModel;
         this.scope = scope;
         this.context = context;
     }
@@ -67,15 +67,15 @@ public final class ScannerAnimatedContent implements kotlin.jvm.functions.Functi
         } else {
             composer.V(635061779);
             // The same 8 serves as item spacing and as bottom padding.
-            float actionIconSpacing = 8;
-            g1.g_2 arrangement = g1.i_2.g(actionIconSpacing);
-            r2.p_2 modifier = androidx.compose.foundation.layout.b_2.j(r2.m_2.a, 0.0F, 0.0F, 0.0F, actionIconSpacing, 7);
-            VersionsViewModel viewModel = state;
+            float spacing = 8;
+            g1.g_2 arrangement = g1.i_2.g(spacing);
+            r2.p_2 modifier = androidx.compose.foundation.layout.b_2.j(r2.m_2.a, 0.0F, 0.0F, 0.0F, spacing, 7);
+            VersionsViewModel viewModel = this.viewModel;
             // The non-short-circuit | makes all three h calls run on every pass, so each input is
             // checked.
-            boolean stateChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.h(viewModel);
             CoroutineScope coroutineScope = scope;
-            boolean scopeChanged = stateChanged | composer.h(coroutineScope);
+            boolean scopeChanged = viewModelChanged | composer.h(coroutineScope);
             Context context = this.context;
             boolean invalid = scopeChanged | composer.h(context);
             // Reuse the remembered content lambda unless an input changed

@@ -82,7 +82,7 @@ public final class ItemContentLambda implements Function4 {
                         boolean changed4 = changed3 | composer.h(coroutineScope) | composer.h(versionsViewModel);
                         Object rememberedAction = composer.K();
                         if (changed4 || rememberedAction == empty) {
-                            rememberedAction = new SheetActionLambda(buildInfo, context, coroutineScope, versionsViewModel);
+                            rememberedAction = new InstallActionLambda(buildInfo, context, coroutineScope, versionsViewModel);
                             composer.f0(rememberedAction);
                         }
                         DebugScreenKt.BuildCard(buildInfo, downloading, onSelect, (Function0) rememberedAction, composer, 0);
@@ -118,7 +118,7 @@ public final class ItemContentLambda implements Function4 {
                         boolean changed3 = changed2 | composer.h(context) | composer.f(productionVersion);
                         Object rememberedValue = composer.K();
                         if (changed3 || rememberedValue == f2.n_2.a) {
-                            rememberedValue = new SheetActionLambda(coroutineScope, versionsViewModel, context, productionVersion);
+                            rememberedValue = new InstallActionLambda(coroutineScope, versionsViewModel, context, productionVersion);
                             composer.f0(rememberedValue);
                         }
                         // flags & 0x70 forwards only the index bits, 16 or 32, to ProductionVersionCard.

@@ -19,14 +19,14 @@ import app.compose.ui.SuspendTask;
  * A click action whose kind is fixed by the constructor used. $build holds a BuildInfo for kind 0
  * and a ProductionVersion for kind 1, so the casts below depend on that pairing.
  */
-public final class SheetActionLambda implements Function0 {
+public final class InstallActionLambda implements Function0 {
     public final int kind;
     public final Object $build;
     public final Context $context;
     public final CoroutineScope $scope;
     public final VersionsViewModel this$0;
 
-    public SheetActionLambda(BuildInfo buildInfo, Context context, CoroutineScope coroutineScope, VersionsViewModel versionsViewModel) {
+    public InstallActionLambda(BuildInfo buildInfo, Context context, CoroutineScope coroutineScope, VersionsViewModel versionsViewModel) {
         kind = 0;
         this.$build = buildInfo;
         this.$context = context;
@@ -63,7 +63,7 @@ public final class SheetActionLambda implements Function0 {
         }
     }
 
-    public SheetActionLambda(CoroutineScope coroutineScope, VersionsViewModel versionsViewModel, Context context, ProductionVersion productionVersion) {
+    public InstallActionLambda(CoroutineScope coroutineScope, VersionsViewModel versionsViewModel, Context context, ProductionVersion productionVersion) {
         kind = 1;
         this.$scope = coroutineScope;
         this.this$0 = versionsViewModel;

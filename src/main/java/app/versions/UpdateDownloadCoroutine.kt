@@ -23,22 +23,22 @@ class UpdateDownloadCoroutine(
                 }
             }
             else -> {
-                val updateReferenceFlow0 = viewModel.scannedUrl
-                val value0 = updateReferenceFlow0.value as String?
-                if (value0 != null) {
+                val scannedUrl = viewModel.scannedUrl
+                val url = scannedUrl.value as String?
+                if (url != null) {
                     viewModel.showQrScanner.value = false
                     viewModel.setDownloading(true)
                     viewModel.setFailureMessage(null)
                     viewModel.setDownloadProgress(0f)
                     try {
-                        downloadAndInstall(context, value0, ScannerContentLambda(viewModel, 3, 0.toByte()))
+                        downloadAndInstall(context, url, ScannerContentLambda(viewModel, 3, 0.toByte()))
                     } catch (exception: Exception) {
                         viewModel.setFailureMessage(exception.message)
                         exception.printStackTrace()
                     } finally {
                         viewModel.setDownloading(false)
                         viewModel.setDownloadProgress(0f)
-                        updateReferenceFlow0.value = null
+                        scannedUrl.value = null
                     }
                 }
             }

@@ -5,16 +5,16 @@ import android.app.Application;
 import com.peldarel.playcrawler.fcm.PlaycrawlerFirebaseMessagingService;
 
 import app.versions.AppComponent;
-import app.versions.ServiceBinder;
+import app.versions.ServiceComponent;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * No lock or volatile field: concurrent first calls may each build a separate ServiceBinder.
+ * No lock or volatile field: concurrent first calls may each build a separate ServiceComponent.
  */
 public final class ServiceComponentManager implements GeneratedComponentManager {
-    public ServiceBinder component;
+    public ServiceComponent component;
     public final PlaycrawlerFirebaseMessagingService service;
 
     public ServiceComponentManager(PlaycrawlerFirebaseMessagingService service) {
@@ -31,7 +31,7 @@ public final class ServiceComponentManager implements GeneratedComponentManager 
             Class<?> cls = application.getClass();
             if (applicationCreated) {
                 AppComponent appComponent = ((AppComponent) EntryPoints.get(application, ServiceComponentEntryPoint.class)).self;
-                this.component = new ServiceBinder(appComponent);
+                this.component = new ServiceComponent(appComponent);
             } else {
                 throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + cls);
             }

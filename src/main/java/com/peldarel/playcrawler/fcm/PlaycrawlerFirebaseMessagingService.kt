@@ -12,7 +12,7 @@ import app.api.model.TokenBody
 import app.messaging.ServiceComponentHolder
 import app.messaging.TokenManager
 import app.versions.AppComponent
-import app.versions.ServiceBinder
+import app.versions.ServiceComponent
 import com.peldarel.playcrawler.MainActivity
 import com.peldarel.playcrawler.R
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -135,8 +135,8 @@ class PlaycrawlerFirebaseMessagingService : FirebaseMessagingService(), Generate
         if (injected) return
         injected = true
         val componentHolder = generatedComponent() as ServiceComponentHolder
-        val binder = componentHolder as ServiceBinder
-        val component: AppComponent = binder.appComponent
+        val serviceComponent = componentHolder as ServiceComponent
+        val component: AppComponent = serviceComponent.appComponent
         tokenManager = component.tokenManagerProvider.get() as TokenManager
         messageRepository = component.buildApiProvider.get() as BuildApi
     }
